@@ -1,0 +1,47 @@
+package com.kotlin.message.ui.activity
+
+import android.os.Bundle
+import com.google.android.material.tabs.TabLayout
+import com.kotlin.base.ui.activity.BaseActivity
+import com.kotlin.message.R
+import com.kotlin.message.ui.adapter.LCMessageExamineAdapter
+import kotlinx.android.synthetic.main.activity_lcmessage_examine.*
+
+class LCMessageExamineActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_lcmessage_examine)
+        initView()
+    }
+
+    private fun initView() {
+        //tab set
+        mOrderTab.tabMode = TabLayout.MODE_FIXED
+
+        //viewPager set
+        mOrderVp.adapter = LCMessageExamineAdapter(supportFragmentManager)
+
+        //绑定TabLayout和ViewPager
+        mOrderTab.setupWithViewPager(mOrderVp)
+
+        mOrderTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+
+            }
+
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                // When the launching intent carries a "type" extra, that value replaces the tapped
+                // tab on every selection. The tab's own position is used only when the extra is
+                // absent.
+                mOrderVp.currentItem = intent.getIntExtra("type", tab.position)
+            }
+
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package com.kotlin.message.widgets
+
+/**
+ * 类型
+ */
+data class TypeData(
+    var type:String
+)

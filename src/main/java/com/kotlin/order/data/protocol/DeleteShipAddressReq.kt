@@ -1,0 +1,8 @@
+package com.kotlin.order.data.protocol
+
+/**
+ * 删除收货地址
+ */
+data class DeleteShipAddressReq(
+    val id: Int
+)

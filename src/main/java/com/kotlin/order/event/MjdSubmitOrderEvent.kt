@@ -1,0 +1,6 @@
+package com.kotlin.order.event
+
+/**
+ * 提交订单事件
+ * */
+class MjdSubmitOrderEvent()

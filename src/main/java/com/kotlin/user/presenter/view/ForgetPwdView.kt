@@ -1,0 +1,10 @@
+package com.kotlin.user.presenter.view
+
+import com.kotlin.base.presenter.view.BaseView
+
+/**
+ * View callback for the forget-password result, delivered as a plain string.
+ */
+interface ForgetPwdView: BaseView {
+    fun onForgetPwdResult(result: String)
+}

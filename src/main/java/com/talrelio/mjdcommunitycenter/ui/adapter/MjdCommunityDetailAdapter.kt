@@ -1,0 +1,7 @@
+package com.talrelio.mjdcommunitycenter.ui.adapter
+
+/**
+ * Holds no state or behaviour and binds no views.
+ */
+class MjdCommunityDetailAdapter {
+}
