@@ -5,7 +5,7 @@
 #  - aapt2 compile of every AAR res/ and of src/main/res, aapt2 link into target/android/resources.apk
 #  - R.java for the app package, the extra app packages and every AAR package
 #  - target/staged-src: src/main/java less the files named in src/build/left-out.txt (files that do not
-#    compile yet); kotlinc and javac compile from there
+#    compile yet; LEFT_OUT=other-list overrides it for one run); kotlinc and javac compile from there
 set -euo pipefail
 
 T=$1                       # ${project.build.directory}
@@ -17,7 +17,7 @@ RES=src/main/res
 MANIFEST=src/main/AndroidManifest.xml
 
 rm -rf "$T/staged-src"; mkdir -p "$T/staged-src"; cp -r src/main/java/. "$T/staged-src/"
-{ grep -v '^#' src/build/left-out.txt || true; } | while read -r f; do if [ -n "$f" ]; then rm -f "$T/staged-src/$f"; fi; done
+{ grep -v '^#' "${LEFT_OUT:-src/build/left-out.txt}" || true; } | while read -r f; do if [ -n "$f" ]; then rm -f "$T/staged-src/$f"; fi; done
 
 rm -rf "$T/aar" "$T/aapt" "$T/android" "$T/generated-sources/r" "$T/generated-sources/r-libs" "$T/r-all"
 mkdir -p "$T/aar" "$T/aapt" "$T/android" "$T/generated-sources/r" "$T/generated-sources/r-libs" "$T/r-all" \

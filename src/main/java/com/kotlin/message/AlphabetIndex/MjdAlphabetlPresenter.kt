@@ -6,7 +6,7 @@ import com.kotlin.base.rx.BaseSubscriber
 import com.kotlin.message.data.protocol.MjdMiWanTopicItemModel
 import javax.inject.Inject
 
-class MjdAlphabetlPresenter @Inject constructor():BasePresenter<MjdAlphabetlView>(){
+class MjdAlphabetlPresenter @Inject constructor():BasePresenter<MjdAlphabetlView, Any>(){
     @Inject
     lateinit var messageService : MjdAlphabetlService
 

@@ -12,7 +12,7 @@ class MjdUsedIdleRepository @Inject constructor() {
     fun mjdUsedIdleType_getMjdUsedIdleType(topicType: String,topicName: String): Observable<BaseResp<List<MjdUsedIdleItemModel>>> {
         // These keys are the form field names the server reads, so they must not be renamed.
         val req = hashMapOf("topicType" to topicType, "topicName" to topicName)
-        return RetrofitFactory.getInstance()
+        return RetrofitFactory.instance
             .create(MjdUsedIdleApi::class.java)
             .mjdUsedIdleType_getMjdUsedIdleType(req)
     }
@@ -36,7 +36,7 @@ class MjdUsedIdleRepository @Inject constructor() {
             "pageSize" to pageSize.toString() ,
             "pageNum" to pageNum.toString())
         // This list comes from MjdMiWanTopicApi, not MjdUsedIdleApi.
-        return RetrofitFactory.getInstance()
+        return RetrofitFactory.instance
             .create(MjdMiWanTopicApi::class.java)
             .topic_getTopicForClassifyType(req)
     }

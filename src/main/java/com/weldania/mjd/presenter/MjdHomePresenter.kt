@@ -96,7 +96,7 @@ class MjdHomePresenter @Inject constructor() : BasePresenter<MjdHomeView, Any>()
             override fun onError(e: Throwable) {
                 println(e)
                 if (e is BaseException){
-                    Toast.makeText(getContext(),e.msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context,e.msg, Toast.LENGTH_SHORT).show()
                 }
             }
         }, lifecycleProvider)

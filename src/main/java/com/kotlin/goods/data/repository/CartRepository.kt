@@ -15,20 +15,20 @@ import javax.inject.Inject
  */
 class CartRepository @Inject constructor(){
 
-    fun getCartList() = RetrofitFactory.getInstance().create(CartApi::class.java).getCartList()
+    fun getCartList() = RetrofitFactory.instance.create(CartApi::class.java).getCartList()
 
     fun addCart(goodsId:Int, goodsDesc:String, goodsIcon:String, goodsPrice:Long, goodsCount:Int, goodsSku:String) =
-            RetrofitFactory.getInstance().create(CartApi::class.java).addCart(AddCartReq(goodsId, goodsDesc, goodsIcon, goodsPrice, goodsCount, goodsSku))
+            RetrofitFactory.instance.create(CartApi::class.java).addCart(AddCartReq(goodsId, goodsDesc, goodsIcon, goodsPrice, goodsCount, goodsSku))
 
     /**
      * Ids go wrapped in DeleteCartReq; an empty list is still sent.
      */
     fun deleteCartList(list: List<Int>) =
-            RetrofitFactory.getInstance().create(CartApi::class.java).deleteCartList(DeleteCartReq(list))
+            RetrofitFactory.instance.create(CartApi::class.java).deleteCartList(DeleteCartReq(list))
 
     /**
      * totalPrice is passed through, not derived from list.
      */
     fun submitCart(list: List<CartGoods>, totalPrice: Long) =
-            RetrofitFactory.getInstance().create(CartApi::class.java).submitCart(SubmitCartReq(list, totalPrice))
+            RetrofitFactory.instance.create(CartApi::class.java).submitCart(SubmitCartReq(list, totalPrice))
 }

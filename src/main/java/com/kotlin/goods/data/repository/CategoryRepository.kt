@@ -15,11 +15,11 @@ class CategoryRepository @Inject constructor (){
     /**
      * parentId is sent under the key "shopID", not "parentId".
      */
-    fun getCategory(parentId:String) = RetrofitFactory.getInstance().create(CategoryApi::class.java).
+    fun getCategory(parentId:String) = RetrofitFactory.instance.create(CategoryApi::class.java).
             getCategory(hashMapOf("shopID" to parentId))
 
     //根据typeID查商家对应的商品
-    fun commercialStreet_getShopALlTypeGoods(shopID:String,typeId:String,userId: String,pageSize:Int,pageNum:Int) = RetrofitFactory.getInstance().
+    fun commercialStreet_getShopALlTypeGoods(shopID:String,typeId:String,userId: String,pageSize:Int,pageNum:Int) = RetrofitFactory.instance.
             create(GoodsApi::class.java).commercialStreet_getShopALlTypeGoods(hashMapOf
                     ("shopID" to shopID,"typeId" to typeId,"userId" to userId,"pageSize" to pageSize.toString(),"pageNum" to pageNum.toString()))
 
@@ -27,7 +27,7 @@ class CategoryRepository @Inject constructor (){
      * 获取banner信息
      */
     fun banner_getAllBanner(communityID:String,shopId:String) =
-            RetrofitFactory.getInstance().create(CategoryApi::class.java).banner_getAllBanner(hashMapOf
+            RetrofitFactory.instance.create(CategoryApi::class.java).banner_getAllBanner(hashMapOf
                     ("communityID" to communityID,"shopId" to shopId))
 
 }

@@ -13,7 +13,7 @@ class MjdSearchGoodsRepository  @Inject constructor (){
 
     //搜索商铺内具体商品
     fun commercialStreet_searchCommercialStreetTypeGoods(shopID:String,goodName:String,userId: String,pageSize:Int,pageNum:Int) =
-            RetrofitFactory.getInstance().create(GoodsApi::class.java).commercialStreet_searchCommercialStreetTypeGoods(hashMapOf
+            RetrofitFactory.instance.create(GoodsApi::class.java).commercialStreet_searchCommercialStreetTypeGoods(hashMapOf
             ("shopID" to shopID,"goodName" to goodName,"userId" to userId,"pageSize" to pageSize.toString(),"pageNum" to pageNum.toString()))
 
 

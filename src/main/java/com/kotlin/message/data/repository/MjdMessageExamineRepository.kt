@@ -18,7 +18,7 @@ class MjdMessageExamineRepository @Inject constructor(){
      */
     fun topic_getAllTopic(status : String, pageSize : Int, pageNum : Int)
     : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
-            = RetrofitFactory.getInstance()
+            = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getAllTopic(hashMapOf(Pair("status", status),
                                         Pair("pageSize", pageSize.toString()),
@@ -30,7 +30,7 @@ class MjdMessageExamineRepository @Inject constructor(){
      */
     fun topic_updateExamineStatus(id : String, status : String, userId : String, isBestChoice : String)
     : Observable<BaseResp<MjdMiWanTopicItemModel>>
-            =RetrofitFactory.getInstance()
+            =RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_updateExamineStatus(hashMapOf(Pair("id",id),
                                                 Pair("status",status),

@@ -14,7 +14,7 @@ class MjdMiWanSearchTopicRepository @Inject constructor(){
      * to fit the String map, and a new service is created on every call.
      */
     fun topic_searchTopic(userId : String, content : String, pageSize : Int, pageNum : Int) : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
-            =RetrofitFactory.getInstance()
+            =RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_searchTopic(hashMapOf(Pair("userId", userId),
                                     Pair("content",content),

@@ -16,14 +16,14 @@ class MjdMiWanTopicRepository @Inject constructor(){
     //获取全部话题分类
     fun topic_getAllTopicClassify()
     : Observable<BaseResp<MutableList<MjdMiWanTopicModel>>>
-            = RetrofitFactory.getInstance()
+            = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getAllTopicClassify()
 
     //裁判列表
     fun topic_getJudgeList(topicID : String, pageSize : Int, pageNum : Int)
     : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
-            = RetrofitFactory.getInstance()
+            = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getJudgeList(hashMapOf(Pair("topicID",topicID),
         Pair("pageSize",pageSize.toString()),
@@ -32,7 +32,7 @@ class MjdMiWanTopicRepository @Inject constructor(){
     //通过分类类型获取话题
     fun topic_getTopicForClassifyType(topicType : String, communityId : String, userId : String, pageSize : Int, pageNum : Int)
     : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
-            = RetrofitFactory.getInstance()
+            = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getTopicForClassifyType(hashMapOf(Pair("topicType", topicType),
                                                     Pair("communityId", communityId),
@@ -43,7 +43,7 @@ class MjdMiWanTopicRepository @Inject constructor(){
     //获取话题详情
     fun topic_getTopicDetail(topicID : String, first : String, userId : String)
     : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
-            = RetrofitFactory.getInstance()
+            = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getTopicDetail(hashMapOf(Pair("topicID", topicID),
         Pair("first", first),
@@ -52,7 +52,7 @@ class MjdMiWanTopicRepository @Inject constructor(){
     //话题添加裁判
     fun topic_addJudge(topicID : String, topicName : String, targetId : String, userId : String)
     : Observable<BaseResp<MjdMiWanTopicItemModel>>
-            = RetrofitFactory.getInstance()
+            = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_addJudge(hashMapOf(Pair("topicID", topicID),
         Pair("topicName", topicName),
@@ -62,7 +62,7 @@ class MjdMiWanTopicRepository @Inject constructor(){
     //通过社区获得最佳选择话题列表
     fun topic_getTopicForSelfCommunityIsBestChoice(isBestChoice : String, userId : String, communityID : String, pageSize : Int, pageNum : Int)
     : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
-            = RetrofitFactory.getInstance()
+            = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getTopicForSelfCommunityIsBestChoice(hashMapOf(Pair("isBestChoice", isBestChoice),
                                                                 Pair("userId",userId),
@@ -112,7 +112,7 @@ class MjdMiWanTopicRepository @Inject constructor(){
       videoUrl : String
     )
     : Observable<BaseResp<MjdMiWanTopicModel>>
-            = RetrofitFactory.getInstance()
+            = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_createTopic(hashMapOf(Pair("communityID",communityID),
                                             Pair("images",images),

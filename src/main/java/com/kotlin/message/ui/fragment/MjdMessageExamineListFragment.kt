@@ -134,7 +134,7 @@ class MjdMessageExamineListFragment :  BaseMvpFragment<MjdMessageExaminePresente
                 // attached to an activity.
                 var dialog = MjdSendTipsView(this@MjdMessageExamineListFragment.context as Activity,"提示","确定通过审核？","确定","取消", true)
                 dialog.setListener(object : MjdSendTipsView.OnNormalDialogClickListener{
-                    override fun onPositive(desc: String?) {
+                    override fun onPositive(desc: String) {
                         // Status "1" is sent when approval is confirmed. The item's own userId and
                         // isBestChoice go along unchanged.
                         mPresenter.topic_updateExamineStatus(t.id,"1",t.userId, t!!.isBestChoice)
@@ -152,7 +152,7 @@ class MjdMessageExamineListFragment :  BaseMvpFragment<MjdMessageExaminePresente
             override fun onItemrejectClick(t: MjdMiWanTopicItemModel) {
                 var dialog = MjdSendTipsView(this@MjdMessageExamineListFragment.context as Activity,"提示","确定拒绝该内容？","确定","取消", true)
                 dialog.setListener(object : MjdSendTipsView.OnNormalDialogClickListener{
-                    override fun onPositive(desc: String?) {
+                    override fun onPositive(desc: String) {
                         dialog.dismiss()
                         // Status "2" is sent when rejection is confirmed.
                         mPresenter.topic_updateExamineStatus(t.id,"2",t.userId, t!!.isBestChoice)

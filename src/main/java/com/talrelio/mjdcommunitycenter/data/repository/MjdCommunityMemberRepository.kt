@@ -25,7 +25,7 @@ class MjdCommunityMemberRepository @Inject constructor() {
         map["pageSize"] = pageSize.toString()
         map["pageNum"] = pageNum.toString()
 
-        return RetrofitFactory.getInstance()
+        return RetrofitFactory.instance
                 .create(MjdCommunityApi::class.java)
                 .user_getCommunityUsers(map)
     }

@@ -27,7 +27,7 @@ class MjdCommunityRepository @Inject constructor() {
         map["pageSize"] = pageSize.toString()
         map["pageNum"] = pageNum.toString()
 
-        return RetrofitFactory.getInstance()
+        return RetrofitFactory.instance
                 .create(MjdCommunityApi::class.java)
                 .getAllCommunity(map)
     }
@@ -47,7 +47,7 @@ class MjdCommunityRepository @Inject constructor() {
         map["pageSize"] = pageSize.toString()
         map["pageNum"] = pageNum.toString()
 
-        return RetrofitFactory.getInstance()
+        return RetrofitFactory.instance
                 .create(MjdCommunityApi::class.java)
                 .Community_getAllCommunityForLongitudeWithLatitude(map)
     }
@@ -63,7 +63,7 @@ class MjdCommunityRepository @Inject constructor() {
         map["pageSize"] = pageSize.toString()
         map["pageNum"] = pageNum.toString()
 
-        return RetrofitFactory.getInstance()
+        return RetrofitFactory.instance
                 .create(MjdCommunityApi::class.java)
                 .user_selectALLJoindForUser(map)
     }
@@ -80,7 +80,7 @@ class MjdCommunityRepository @Inject constructor() {
         map["communityID"] = communityID
         map["userId"] = userId
 
-        return RetrofitFactory.getInstance()
+        return RetrofitFactory.instance
                 .create(MjdCommunityApi::class.java)
                 .communityApply_addCommunityApply(map)
     }

@@ -23,7 +23,7 @@ class MjdQuestionNaireRepository @Inject constructor() {
         // is sent.
         val map = hashMapOf<String, String>()
 
-        return RetrofitFactory.getInstance()
+        return RetrofitFactory.instance
                 .create(MjdCommunityApi::class.java)
                 .questionnaire_getAllQuestionType(map)
     }
@@ -57,7 +57,7 @@ class MjdQuestionNaireRepository @Inject constructor() {
         map["allScore"] = allScore
         map["userId"] = userId
 
-        return RetrofitFactory.getInstance()
+        return RetrofitFactory.instance
                 .create(MjdCommunityApi::class.java)
                 .questionnaireResult_addQuestionResult(map)
     }

@@ -35,7 +35,7 @@ class MjdCommunityIndexActivity : BaseActivity() {
             val dialog = MjdSendTipsView(this@MjdCommunityIndexActivity,
                     "提示", "切换${communityName}后可查看更多内容，是否切换？", "切换", "取消", true)
             dialog.setListener(object : MjdSendTipsView.OnNormalDialogClickListener {
-                override fun onPositive(desc: String?) {
+                override fun onPositive(desc: String) {
                     dialog.dismiss()
                     // Each !! throws if its extra is missing, after the earlier keys were already
                     // stored. All five values are saved before the event goes out, so subscribers

@@ -11,7 +11,7 @@ class MjdMessageRepository @Inject constructor(){
     fun message_getAllMessageForUserId(userId: String, pageSize: Int, pageNum: Int): Observable<BaseResp<List<MjdMessageModel>>> {
         // The paging numbers go into the form map as decimal strings; for example, pageSize 20 is
         // sent as "20".
-        return RetrofitFactory.getInstance().create(MjdMessageApi::class.java).message_getAllMessageForUserId(hashMapOf("userId" to userId,"pageSize" to pageSize.toString(),"pageNum" to pageNum.toString()))
+        return RetrofitFactory.instance.create(MjdMessageApi::class.java).message_getAllMessageForUserId(hashMapOf("userId" to userId,"pageSize" to pageSize.toString(),"pageNum" to pageNum.toString()))
     }
 
 }

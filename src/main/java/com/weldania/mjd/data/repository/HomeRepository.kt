@@ -25,7 +25,7 @@ class HomeRepository @Inject constructor(){
         // "communityId".
         val paramsMap = HashMap<String, String>()
         paramsMap["communityID"] = communityID
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).banner_getAllBanner(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).banner_getAllBanner(paramsMap)
     }
 
     /**
@@ -42,7 +42,7 @@ class HomeRepository @Inject constructor(){
         paramsMap["pageSize"] = pageSize.toString()
         paramsMap["pageNum"] = pageNum.toString()
         paramsMap["city"] = city
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).topic_getTopicForIsBestChoice(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).topic_getTopicForIsBestChoice(paramsMap)
     }
 
     fun topic_getTopicForUserId( userId: String, pageSize: Int, pageNum: Int):Observable<BaseResp<List<MjdMiWanTopicItemModel>>>{
@@ -50,20 +50,20 @@ class HomeRepository @Inject constructor(){
         paramsMap["userId"] = userId
         paramsMap["pageSize"] = pageSize.toString()
         paramsMap["pageNum"] = pageNum.toString()
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).topic_getTopicForUserId(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).topic_getTopicForUserId(paramsMap)
     }
 
     fun functionMent_selectALlFunctionMenu( countType: String, menuType: String):Observable<BaseResp<List<MjdMoreMenuModel>>>{
         val paramsMap = HashMap<String, String>()
         paramsMap["countType"] = countType
         paramsMap["menuType"] = menuType
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).functionMent_selectALlFunctionMenu(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).functionMent_selectALlFunctionMenu(paramsMap)
     }
 
     fun score_addUserScore( userId: String):Observable<BaseResp<LCScoreContentModel>>{
         val paramsMap = HashMap<String, String>()
         paramsMap["userId"] = userId
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).score_addUserScore(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).score_addUserScore(paramsMap)
     }
 
     /**
@@ -71,12 +71,12 @@ class HomeRepository @Inject constructor(){
      */
     fun mjdTabbarConfig_getTabbarConfig():Observable<BaseResp<List<MjdTabbarConfigEntity>>>{
 
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).mjdTabbarConfig_getTabbarConfig()
+        return RetrofitFactory.instance.create(HomeApi::class.java).mjdTabbarConfig_getTabbarConfig()
     }
 
     fun version_getUpdateVersion():Observable<BaseResp<MjdTabbarConfigEntity>>{
 
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).version_getUpdateVersion()
+        return RetrofitFactory.instance.create(HomeApi::class.java).version_getUpdateVersion()
     }
 
     fun getAllCommunity( status: String, userId: String, pageSize: Int, pageNum: Int):Observable<BaseResp<List<MjdCommunityModel>>>{
@@ -85,14 +85,14 @@ class HomeRepository @Inject constructor(){
         paramsMap["userId"] = userId
         paramsMap["pageSize"] = pageSize.toString()
         paramsMap["pageNum"] = pageNum.toString()
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).getAllCommunity(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).getAllCommunity(paramsMap)
     }
 
     fun commercialStreet_searchCommunityShops( communityId: String, shopType: Int):Observable<BaseResp<List<MjdShopModel>>>{
         val paramsMap = HashMap<String, String>()
         paramsMap["communityId"] = communityId
         paramsMap["shopType"] = shopType.toString()
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).commercialStreet_searchCommunityShops(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).commercialStreet_searchCommunityShops(paramsMap)
     }
 
     /**
@@ -101,13 +101,13 @@ class HomeRepository @Inject constructor(){
     fun topic_deleteTopic( id: String):Observable<BaseResp<List<MjdMiWanTopicItemModel>>>{
         val paramsMap = HashMap<String, String>()
         paramsMap["id"] = id
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).topic_deleteTopic(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).topic_deleteTopic(paramsMap)
     }
 
     fun user_getUserDetail( userId: String):Observable<BaseResp<UserInfo>>{
         val paramsMap = HashMap<String, String>()
         paramsMap["userId"] = userId
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).user_getUserDetail(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).user_getUserDetail(paramsMap)
     }
 
     /**
@@ -118,14 +118,14 @@ class HomeRepository @Inject constructor(){
         val paramsMap = HashMap<String, String>()
         paramsMap["userId"] = userId
         paramsMap["topicId"] = topicId
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).topic_addUserCollect(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).topic_addUserCollect(paramsMap)
     }
 
     fun topic_deletedUserCollect( userId: String, topicId: String):Observable<BaseResp<String>>{
         val paramsMap = HashMap<String, String>()
         paramsMap["userId"] = userId
         paramsMap["topicId"] = topicId
-        return RetrofitFactory.getInstance().create(HomeApi::class.java).topic_deletedUserCollect(paramsMap)
+        return RetrofitFactory.instance.create(HomeApi::class.java).topic_deletedUserCollect(paramsMap)
     }
 
 }

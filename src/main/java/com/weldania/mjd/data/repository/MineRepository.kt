@@ -18,7 +18,7 @@ class MineRepository @Inject constructor(){
         paramsMap["userId"] = userId
         paramsMap["pageSize"] = pageSize.toString()
         paramsMap["pageNum"] = pageNum.toString()
-        return RetrofitFactory.getInstance().create(MineApi::class.java).privateMessageList_getPrivateMessageList(paramsMap)
+        return RetrofitFactory.instance.create(MineApi::class.java).privateMessageList_getPrivateMessageList(paramsMap)
     }
 
 }

@@ -1,0 +1,7 @@
+package com.kotlin.base.injection
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityScope

@@ -1,0 +1,7 @@
+package com.kotlin.base.presenter.view
+
+interface BaseView {
+    fun showLoading()
+    fun hideLoading()
+    fun onError(text: String)
+}
