@@ -8,6 +8,7 @@ import com.kotlin.base.injection.component.AppComponent
 import com.kotlin.base.injection.component.DaggerAppComponent
 import com.kotlin.base.injection.module.AppModule
 import org.litepal.LitePal
+import update.UpdateAppUtils
 
 /**
  * 应用入口：全局 Context、AppComponent、路由、本地数据库与推送
@@ -23,6 +24,7 @@ open class BaseApplication : Application() {
         ARouter.init(this)
         LitePal.initialize(this)
         JPushInterface.init(this)
+        UpdateAppUtils.init(this)
     }
 
     companion object {
