@@ -49,7 +49,7 @@ class OssUtils {
     public fun uploadPicByPath(context: Context?, path: String?, name: String?, callBack: IOssCallBack) {
         if (ossUtils != null) {
             credetialProvider = OSSStsTokenCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET", "");
-            oss = OSSClient(context, "http://oss-cn-beijing.aliyuncs.com",
+            oss = OSSClient(context, System.getProperty("mjd.oss.endpoint", "http://127.0.0.1:8080"),
                     credetialProvider, conf)
             val put = PutObjectRequest("YOUR_BUCKET_NAME", name, path)
             put.progressCallback = OSSProgressCallback { request, currentSize, totalSize ->
@@ -75,7 +75,7 @@ class OssUtils {
    public fun multiUploadPicByPath(context: Context?, pathList:List<PicUpLoadBean>, callBack: IOssCallBack){
               if (ossUtils != null) {
                   credetialProvider = OSSStsTokenCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET", "");
-                  oss = OSSClient(context, "http://oss-cn-beijing.aliyuncs.com",
+                  oss = OSSClient(context, System.getProperty("mjd.oss.endpoint", "http://127.0.0.1:8080"),
                           credetialProvider, conf)
                   // Both lists are shared by every upload's callbacks; their combined size counts
                   // finished uploads.
