@@ -12,9 +12,9 @@ class AppManager private constructor() {
     private val activityStack: Stack<Activity> = Stack()
 
     companion object {
-        private val instance by lazy { AppManager() }
+        private val manager by lazy { AppManager() }
 
-        fun getInstance() = instance
+        fun getInstance() = manager
     }
 
     fun addActivity(activity: Activity) {
