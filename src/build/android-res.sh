@@ -16,8 +16,12 @@ AAPT2=${AAPT2:-aapt2}
 RES=src/main/res
 MANIFEST=src/main/AndroidManifest.xml
 
-rm -rf "$T/staged-src"; mkdir -p "$T/staged-src"; cp -r src/main/java/. "$T/staged-src/"
-{ grep -v '^#' "${LEFT_OUT:-src/build/left-out.txt}" || true; } | while read -r f; do if [ -n "$f" ]; then rm -f "$T/staged-src/$f"; fi; done
+#  (entries starting with test/ name files of src/test/java, compiled from target/staged-test-src)
+rm -rf "$T/staged-src" "$T/staged-test-src"; mkdir -p "$T/staged-src" "$T/staged-test-src"
+cp -r src/main/java/. "$T/staged-src/"; if [ -d src/test/java ]; then cp -r src/test/java/. "$T/staged-test-src/"; fi
+{ grep -v '^#' "${LEFT_OUT:-src/build/left-out.txt}" || true; } | while read -r f; do
+  case "$f" in test/*) rm -f "$T/staged-test-src/${f#test/}";; ?*) rm -f "$T/staged-src/$f";; esac
+done
 
 rm -rf "$T/aar" "$T/aapt" "$T/android" "$T/generated-sources/r" "$T/generated-sources/r-libs" "$T/r-all"
 mkdir -p "$T/aar" "$T/aapt" "$T/android" "$T/generated-sources/r" "$T/generated-sources/r-libs" "$T/r-all" \
