@@ -9,7 +9,7 @@ object StringUtils {
      * Null elements add nothing, but separators stay around them: ["a", null, "b"] with "," gives
      * "a,,b".
      */
-    fun join(array:ArrayList<String?>,sep:String?):String{
+    fun join(array:List<String?>,sep:String?):String{
         val cnt = array.size
         val sepNow = if(sep==null||sep.equals("")) 0 else sep.length;
         // capacity estimate based on the first element, 16 when it is null
