@@ -14,7 +14,7 @@ interface MjdHomeView : BaseView{
     /**
      * 获取轮播图返回
      */
-    fun onGetMessageResult(result: List<MjdBanner>)
+    fun onGetMessageResult(result: List<MjdBanner>?)
 
     /**
      * Receives the plain String returned when a topic is added to the user's collection.
@@ -26,36 +26,36 @@ interface MjdHomeView : BaseView{
      */
     fun onGetCancelTopicResult(result: String)
 
-    fun onGetTabbarMenuResult(result:  List<MjdTabbarConfigEntity>)
+    fun onGetTabbarMenuResult(result:  List<MjdTabbarConfigEntity>?)
 
     /**
      * The update-version result uses the same entity type as the tab bar config.
      */
-    fun onGetUpdateMessageResult(result:  MjdTabbarConfigEntity)
+    fun onGetUpdateMessageResult(result:  MjdTabbarConfigEntity?)
 
 
-    fun onGetTopicListResult(result:  List<MjdMiWanTopicItemModel>)
+    fun onGetTopicListResult(result:  List<MjdMiWanTopicItemModel>?)
 
     /**
      * topic_deleteTopic returns a topic list, not a status, and that list arrives here.
      */
-    fun onDeletedTopicListResult(result:  List<MjdMiWanTopicItemModel>)
+    fun onDeletedTopicListResult(result:  List<MjdMiWanTopicItemModel>?)
 
     /**
      * Receives one page of communities from getAllCommunity.
      */
-    fun onGetMessageListResult(result:  List<MjdCommunityModel>)
+    fun onGetMessageListResult(result:  List<MjdCommunityModel>?)
 
     /**
      * 获取-更多  图标
      */
-    fun onGetMoreMenuResult( result:  List<MjdMoreMenuModel>)
+    fun onGetMoreMenuResult( result:  List<MjdMoreMenuModel>?)
 
 
     /**
      * 获取商铺列表
      */
-    fun onGetShopListResult( result:  List<MjdShopModel>)
+    fun onGetShopListResult( result:  List<MjdShopModel>?)
 
     /**
      * 获取用户信息

@@ -7,6 +7,6 @@ interface MjdMineView : BaseView{
     /**
      * Called with one page of private messages for the requested user.
      */
-    fun onGetMessageListResult(result:  List<MyShieldModel>)
+    fun onGetMessageListResult(result:  List<MyShieldModel>?)
 
 }

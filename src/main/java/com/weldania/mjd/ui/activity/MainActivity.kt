@@ -434,19 +434,19 @@ class MainActivity : BaseMvpActivity<MjdHomePresenter>() ,MjdHomeView, View.OnCl
 
 
 
-    override fun onGetMessageResult(result: MutableList<MjdBanner>?) {
+    override fun onGetMessageResult(result: List<MjdBanner>?) {
         TODO("Not yet implemented")
     }
 
-    override fun onGetTopicListResult(result: MutableList<MjdMiWanTopicItemModel>?) {
+    override fun onGetTopicListResult(result: List<MjdMiWanTopicItemModel>?) {
         TODO("Not yet implemented")
     }
 
-    override fun onDeletedTopicListResult(result: MutableList<MjdMiWanTopicItemModel>?) {
+    override fun onDeletedTopicListResult(result: List<MjdMiWanTopicItemModel>?) {
         TODO("Not yet implemented")
     }
 
-    override fun onGetMessageListResult(result: MutableList<MjdCommunityModel>?) {
+    override fun onGetMessageListResult(result: List<MjdCommunityModel>?) {
         // Takes the first community in the list. Its coordinates overwrite any location stored by
         // locationListener, and whichever of the two writes last is the value that remains.
         if (result != null) {
@@ -467,13 +467,13 @@ class MainActivity : BaseMvpActivity<MjdHomePresenter>() ,MjdHomeView, View.OnCl
         }
     }
 
-    override fun onGetMoreMenuResult(result: MutableList<MjdMoreMenuModel>?) {
+    override fun onGetMoreMenuResult(result: List<MjdMoreMenuModel>?) {
         TODO("Not yet implemented")
     }
 
 
 
-    override fun onGetTabbarMenuResult(result: MutableList<MjdTabbarConfigEntity>?) {
+    override fun onGetTabbarMenuResult(result: List<MjdTabbarConfigEntity>?) {
         if (result != null) {
             mBottomNavBar.setMenuItem(result)
         }
@@ -613,7 +613,7 @@ class MainActivity : BaseMvpActivity<MjdHomePresenter>() ,MjdHomeView, View.OnCl
         TODO("Not yet implemented")
     }
 
-    override fun onGetShopListResult(result: MutableList<MjdShopModel>?) {
+    override fun onGetShopListResult(result: List<MjdShopModel>?) {
         if (result != null) {
 
 

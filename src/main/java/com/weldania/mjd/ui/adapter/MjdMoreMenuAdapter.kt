@@ -19,7 +19,7 @@ class MjdMoreMenuAdapter(layoutResId: Int, data: List<MjdMoreMenuModel>?) :
      * Binds one menu row: the label, an icon picked by functionType, and a click that forwards the
      * whole item.
      */
-    override fun convert(holder: BaseViewHolder, item: MjdMoreMenuModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdMoreMenuModel) {
 
         if(item != null) {
             holder.setText(R.id.menuName, item.name)

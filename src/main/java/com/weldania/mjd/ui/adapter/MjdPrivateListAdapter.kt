@@ -21,7 +21,7 @@ class MjdPrivateListAdapter(layoutResId: Int, data: List<MyShieldModel>?, fragme
      * Binds the avatar, name and remark of item.user. When user is null these views keep whatever
      * they held before.
      */
-    override fun convert(holder: BaseViewHolder, item: MyShieldModel?) {
+    override fun convert(holder: BaseViewHolder, item: MyShieldModel) {
 
         if(item != null) {
             val view = holder.getView<ImageView>(R.id.mUserIconIv)

@@ -73,7 +73,7 @@ class TopicAdapter(
      * Binds one topic row: the header, counters, media grid (video or images), author, community
      * and delete button. A null item leaves the recycled views unchanged.
      */
-    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel) {
         item?.let {
             //标题
             val topicTitle = holder.getView<TextView>(R.id.topic_title)

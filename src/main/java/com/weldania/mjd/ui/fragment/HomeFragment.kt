@@ -217,9 +217,9 @@ class HomeFragment : BaseMvpFragment<MjdHomePresenter>(),MjdHomeView,View.OnClic
                 // onGetCancelTopicResult update the item at this saved index.
                 savePostion = position
                 if (item.collectStatus == "1") {
-                    mPresenter.topic_cancelCollectTopic(item.id, AppPrefsUtils.getString("userId").toString())
+                    mPresenter.topic_deletedUserCollect(AppPrefsUtils.getString("userId").toString(), item.id)
                 } else {
-                    mPresenter.topic_collectTopic(item.id, AppPrefsUtils.getString("userId").toString())
+                    mPresenter.topic_addUserCollect(AppPrefsUtils.getString("userId").toString(), item.id)
                 }
             }
         })
@@ -228,7 +228,7 @@ class HomeFragment : BaseMvpFragment<MjdHomePresenter>(),MjdHomeView,View.OnClic
             override fun onDeletedClick(item: MjdMiWanTopicItemModel) {
                 // Kept so the delete response can remove this item from the adapter data.
                 saveItemModel = item
-                mPresenter.topic_deletedTopic(item.id)
+                mPresenter.topic_deleteTopic(item.id)
             }
         })
 
@@ -315,7 +315,7 @@ class HomeFragment : BaseMvpFragment<MjdHomePresenter>(),MjdHomeView,View.OnClic
     override fun onGetSinginMessage(result: LCScoreContentModel) {
         val scoreTipsView =  activity?.let { MjdScoreTipsView(it, result, true) }
         scoreTipsView?.setListener(object : MjdScoreTipsView.OnNormalDialogClickListener {
-            override fun onPositive() {
+            override fun onPositive(buttonName: String) {
                 scoreTipsView?.dismiss()
             }
 

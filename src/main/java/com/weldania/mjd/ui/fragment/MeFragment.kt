@@ -52,7 +52,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  */
 class MeFragment : BaseMvpFragment<MjdHomePresenter>(), MjdHomeView, View.OnClickListener {
     private var mList: ArrayList<MjdMiWanTopicItemModel>? = null
-    private lateinit var mAdapter: TopicAdapter
+    private val mAdapter = TopicAdapter(R.layout.layout_mjd_topic_item, mList, this)
     private var page = 1
     private var mineHeaderView: View? = null
     lateinit var vp: ViewPager
@@ -75,6 +75,7 @@ class MeFragment : BaseMvpFragment<MjdHomePresenter>(), MjdHomeView, View.OnClic
         view.findViewById<CircleImageView>(R.id.mUserIconIv).onClick(this)
         view.findViewById<ImageView>(R.id.closeIv).onClick(this)
         view.findViewById<LinearLayout>(R.id.userView).onClick(this)
+        view.findViewById<TextView>(R.id.mMessageIv).onClick(this)
     }
 
     //初始化个人数据
@@ -350,11 +351,11 @@ class MeFragment : BaseMvpFragment<MjdHomePresenter>(), MjdHomeView, View.OnClic
         mPresenter.mView = this
     }
 
-    override fun onGetMoreMenuResult(result: MutableList<MjdMoreMenuModel>?) {
+    override fun onGetMoreMenuResult(result: List<MjdMoreMenuModel>?) {
 
     }
 
-    override fun onGetTopicListResult(result: MutableList<MjdMiWanTopicItemModel>?) {
+    override fun onGetTopicListResult(result: List<MjdMiWanTopicItemModel>?) {
         if (result != null) {
             // Page 1 replaces the adapter contents, and any later page appends. A null result
             // leaves the list unchanged.
@@ -367,16 +368,16 @@ class MeFragment : BaseMvpFragment<MjdHomePresenter>(), MjdHomeView, View.OnClic
         }
     }
 
-    override fun onDeletedTopicListResult(result: MutableList<MjdMiWanTopicItemModel>?) {
+    override fun onDeletedTopicListResult(result: List<MjdMiWanTopicItemModel>?) {
         TODO("Not yet implemented")
     }
 
 
-    override fun onGetMessageResult(result: MutableList<MjdBanner>?) {
+    override fun onGetMessageResult(result: List<MjdBanner>?) {
 
     }
 
-    override fun onGetTabbarMenuResult(result: MutableList<MjdTabbarConfigEntity>?) {
+    override fun onGetTabbarMenuResult(result: List<MjdTabbarConfigEntity>?) {
         TODO("Not yet implemented")
     }
 
@@ -388,11 +389,11 @@ class MeFragment : BaseMvpFragment<MjdHomePresenter>(), MjdHomeView, View.OnClic
         TODO("Not yet implemented")
     }
 
-    override fun onGetMessageListResult(result: MutableList<MjdCommunityModel>?) {
+    override fun onGetMessageListResult(result: List<MjdCommunityModel>?) {
         TODO("Not yet implemented")
     }
 
-    override fun onGetShopListResult(result: MutableList<MjdShopModel>?) {
+    override fun onGetShopListResult(result: List<MjdShopModel>?) {
         TODO("Not yet implemented")
     }
 
