@@ -20,7 +20,7 @@ import rx.schedulers.Schedulers
 /**
  * 执行请求：io 线程请求，主线程回调，随生命周期解绑
  */
-fun <T> Observable<T>.excute(subscriber: BaseSubscriber<T>, lifecycleProvider: LifecycleProvider<*>) {
+fun <T> Observable<T>.excute(subscriber: BaseSubscriber<in T>, lifecycleProvider: LifecycleProvider<*>) {
     this.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(lifecycleProvider.bindToLifecycle<T>())

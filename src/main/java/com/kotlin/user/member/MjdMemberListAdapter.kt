@@ -13,15 +13,15 @@ import com.kotlin.user.R
  */
 class MjdMemberListAdapter  constructor(layoutResId: Int, data: List<MyShieldModel>) :
         BaseQuickAdapter<MyShieldModel, BaseViewHolder>(layoutResId, data as MutableList<MyShieldModel>) {
-    override fun convert(holder: BaseViewHolder, item: MyShieldModel?) {
+    override fun convert(holder: BaseViewHolder, item: MyShieldModel) {
         // A null item binds nothing, so the row keeps whatever a recycled holder last showed.
         item?.let {
             holder.apply {
-                setText(R.id.mUserNameTv,item.user.username)
-                setText(R.id.mark_content,item.user.remark)
+                setText(R.id.mUserNameTv,item.user?.username)
+                setText(R.id.mark_content,item.user?.remark)
                 // The icon URL is the host, then headPortrait, then a resize parameter that fills
                 // a 400x400 box.
-                loadUrl(getView(R.id.mUserIconIv) as ImageView, "http://storage.example/"+ it.user.headPortrait+"?x-oss-process=image/resize,m_fill,h_400,w_400")
+                (getView(R.id.mUserIconIv) as ImageView).loadUrl("http://storage.example/"+ it.user?.headPortrait+"?x-oss-process=image/resize,m_fill,h_400,w_400")
             }
         }
 

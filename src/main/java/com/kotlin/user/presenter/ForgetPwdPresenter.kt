@@ -32,4 +32,17 @@ class ForgetPwdPresenter @Inject constructor(): BasePresenter<ForgetPwdView, Any
             }
         },lifecycleProvider)
     }
+
+    /**
+     * 获取验证码
+     */
+    fun getVerity(telPhone: String) {
+        if (!checkNetWork()) return
+        mView.showLoading()
+        userService.getVersity(telPhone).excute(object : BaseSubscriber<String>(mView) {
+            override fun onNext(t: String) {
+                mView.onGetVersityResult(t)
+            }
+        }, lifecycleProvider)
+    }
 }

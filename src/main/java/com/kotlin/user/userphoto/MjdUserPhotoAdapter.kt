@@ -20,7 +20,7 @@ class MjdUserPhotoAdapter(layoutResId: Int, data: List<MjdUserPhotoModel>?,fragm
     init {
         this.fragem=fragment
     }
-    override fun convert(holder: BaseViewHolder, item: MjdUserPhotoModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdUserPhotoModel) {
         if (item != null) {
             val avatar = holder.getView<RoundCornerImageView>(R.id.user_photo_iv)
             val playBtn=holder.getView<ImageView>(R.id.play_btn)

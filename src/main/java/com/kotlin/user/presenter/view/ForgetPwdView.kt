@@ -7,4 +7,6 @@ import com.kotlin.base.presenter.view.BaseView
  */
 interface ForgetPwdView: BaseView {
     fun onForgetPwdResult(result: String)
+
+    fun onGetVersityResult(result: String)
 }

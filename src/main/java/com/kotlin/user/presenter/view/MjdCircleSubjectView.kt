@@ -7,5 +7,5 @@ import com.kotlin.user.data.MjdCircleSubjectModel
  * Receives a single MjdCircleSubjectModel rather than a list.
  */
 interface MjdCircleSubjectView: BaseView {
-    fun onGetMessageResult(result: MjdCircleSubjectModel)
+    fun onGetMessageResult(result: MjdCircleSubjectModel?)
 }

@@ -7,7 +7,7 @@ import com.kotlin.user.data.MjdPersonDymtemModel
  * Messages arrive as a list; a sent message comes back as one item.
  */
 interface MjdPrivateView: BaseView {
-    fun onGetMessageResult(result: List<MjdPersonDymtemModel>)
+    fun onGetMessageResult(result: List<MjdPersonDymtemModel>?)
 
     fun onSendMessageResult(result: MjdPersonDymtemModel)
 }

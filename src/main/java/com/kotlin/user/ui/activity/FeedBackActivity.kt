@@ -22,6 +22,7 @@ import com.talrelio.topiccenter.osstools.StringUtils
 import com.talrelio.topiccenter.widgets.MjdTopicHandlePopup
 import com.kotlin.base.ext.onClick
 import com.kotlin.base.ui.activity.BaseMvpActivity
+import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.base.utils.GlideEngine
 import com.kotlin.base.utils.ScreenUtils
 import com.kotlin.user.R
@@ -80,7 +81,7 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
 
             XPopup.Builder(this).asCustom(MjdTopicHandlePopup(this, list) {
                 when(this.topicType){
-                    "4","5","9"->""
+                    "4","5","9"->type = this.topicType
                 }
             }).show()
         }
@@ -204,8 +205,8 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
             // 上报数据
             if (localMedia.getCompressPath() != null) {
                 val picUpLoadBean = PicUpLoadBean()
-                picUpLoadBean.setPicName(imgName)
-                picUpLoadBean.setPicPath(localMedia.getCompressPath())
+                picUpLoadBean.picName = imgName
+                picUpLoadBean.picPath = localMedia.getCompressPath()
                 picList.add(picUpLoadBean)
             }
         }
@@ -215,7 +216,7 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
             ossUtils.multiUploadPicByPath(
                 this, picList,
                 object : IOssCallBack {
-                    override fun success(picArr: ArrayList<String?>) {
+                    override fun success(picArr: ArrayList<String>) {
                         println("图片数组：" + StringUtils.join(picArr, ","))
                         // images becomes the uploaded results joined by commas. submitService runs
                         // only here. failure() only logs, so a failed upload submits nothing.
@@ -320,10 +321,14 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
     }
 
     override fun submitResult(result: FeedBackModel) {
-        TODO("Not yet implemented")
+        toast("提交成功")
+        finish()
     }
 
     private fun loadData() {}
 
-    fun submitService() {}
+    fun submitService() {
+        mPresenter.report_addReport(AppPrefsUtils.getString("CommunityName").toString(), AppPrefsUtils.getString("CommunityId").toString(),
+            type, topic_et.text.toString(), topicTypeId, images, AppPrefsUtils.getString("userId").toString())
+    }
 }

@@ -64,7 +64,7 @@ class MjdCircleSubjectIndexActivity : BaseMvpActivity<MjdCircleSubjectTopicPrese
         val fg1 = MjdPersonDymFragment()
         fg1.userId = userId
         fg1.topicType=topicType
-        fg1.subject=true
+        fg1.isSubject=true
         fg1.subjectDetailId=subjectDetailId
         fragmentList.add(fg1)
 

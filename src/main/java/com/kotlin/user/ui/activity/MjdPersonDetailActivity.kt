@@ -66,9 +66,9 @@ class MjdPersonDetailActivity : BaseMvpActivity<MjdPersonDetailPresenter>(),User
 
 
         var fragment1 = MjdPersonDymFragment()
-        fragment1.setUserId(userId)
+        fragment1.userId = userId
         var fragment2 = MjdUserPhotoFragment()
-        fragment2.setUserId(userId)
+        fragment2.userId = userId
 
         // The list order fixes page indices: page 0 is the dynamics fragment, shown by tab1; page
         // 1 is the photo fragment, shown by tab2.

@@ -60,7 +60,7 @@ class MjdPersonDymTopicAdapter(layoutResId: Int, data: MutableList<MjdPersonDymt
         mDeletedClickLister = listener
     }
 
-    override fun convert(holder: BaseViewHolder, item: MjdPersonDymtemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdPersonDymtemModel) {
         item?.let { item ->
 
             var str = ""
@@ -375,16 +375,16 @@ class MjdPersonDymTopicAdapter(layoutResId: Int, data: MutableList<MjdPersonDymt
     }
 
     interface OnItemClickListener<MjdPersonDymtemModel> {
-        fun onItemClick(item: MjdPersonDymtemModel?)
+        fun onItemClick(item: MjdPersonDymtemModel)
     }
 
     interface OnCommunityClickListener<MjdMiWanTopicItemModel> {
-        fun onCommunityClick(item: MjdPersonDymtemModel?)
+        fun onCommunityClick(item: MjdPersonDymtemModel)
     }
     interface OnHeaderImageClickListener<MjdMiWanTopicItemModel> {
-        fun onHeaderImageClick(item: MjdPersonDymtemModel?)
+        fun onHeaderImageClick(item: MjdPersonDymtemModel)
     }
     interface OnDeletedClickListener<MjdMiWanTopicItemModel> {
-        fun onDeletedClick(item: MjdPersonDymtemModel?)
+        fun onDeletedClick(item: MjdPersonDymtemModel)
     }
 }

@@ -17,7 +17,7 @@ import com.kotlin.user.data.MjdPersonDymtemModel
  * argument is not stored.
  */
 class MjdPrivateMessageAdapter (layoutResId: Int, data: List<MjdPersonDymtemModel>?,fragment:Any) : BaseQuickAdapter<MjdPersonDymtemModel, BaseViewHolder>(layoutResId, data as MutableList<MjdPersonDymtemModel>?){
-    override fun convert(holder: BaseViewHolder, item: MjdPersonDymtemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdPersonDymtemModel) {
         val leftLayout= holder.itemView.findViewById<View>(R.id.left_layout) as LinearLayout
         val rightLayout= holder.itemView.findViewById<View>(R.id.right_layout) as LinearLayout
         val leftMsg=holder.itemView.findViewById<View>(R.id.left_msg) as TextView
