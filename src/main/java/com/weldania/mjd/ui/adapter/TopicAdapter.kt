@@ -22,7 +22,7 @@ import com.kotlin.base.ext.onClick
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.base.utils.DateUtils
 import com.kotlin.message.data.protocol.MjdMiWanTopicItemModel
-import com.kotlin.message.ui.adapter.ImageDisplayAdapter
+import com.kotlin.user.ui.activity.adapter.ImageDisplayAdapter
 import com.kotlin.message.ui.adapter.VideoDisplayAdapter
 import com.wanglu.photoviewerlibrary.PhotoViewer
 import kotlin.math.abs
