@@ -93,9 +93,9 @@ class MjdAlphabetIndexActivity :BaseMvpActivity<MjdAlphabetlPresenter>(),MjdAlph
 
     private fun initEvent() {
         sideBar?.apply {
-            onIndexChoiceChangedListener =
+            setOnIndexChoiceChangedListener(
                     object : SideBar.OnIndexChoiceChangedListener {
-                        override fun onIndexChoiceChanged(s: String?) {
+                        override fun onIndexChoiceChanged(s: String) {
                             val c = s?.get(0)
                             // An empty or not yet loaded list ignores side bar touches.
                             if (dataList == null){
@@ -130,7 +130,7 @@ class MjdAlphabetIndexActivity :BaseMvpActivity<MjdAlphabetlPresenter>(),MjdAlph
                                 }
                             }
                         }
-                    }
+                    })
         }
     }
 

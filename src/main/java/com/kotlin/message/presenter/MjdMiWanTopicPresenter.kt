@@ -32,7 +32,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
         mView.showLoading()
 
         //这里的map泛型要和presenter中的泛型一至(这个是获取弹出的列表，serve获取的泛型一定要和这里的一样才能匹配得上)
-        val subscribe = messageService.mjdMiwanTypeList!!.excute(object : BaseSubscriber<List<MjdMiWanTopicModel>>(mView) {
+        val subscribe = messageService.getMjdMiwanTypeList()!!.excute(object : BaseSubscriber<List<MjdMiWanTopicModel>>(mView) {
 
 
             override fun onNext(t:List<MjdMiWanTopicModel>) {

@@ -10,11 +10,7 @@ import rx.Observable
  */
 interface MjdMiWanService {
 
-    /**
-     * This is the only call here whose list type is nullable. The other list calls return non-null
-     * lists.
-     */
-    fun getMjdMiwanTypeList(): Observable<List<MjdMiWanTopicModel>?>
+    fun getMjdMiwanTypeList(): Observable<List<MjdMiWanTopicModel>>
     /**
      * All list calls here page by pageSize and pageNum.
      */

@@ -15,7 +15,7 @@ class MjdUsedIdleAdapter(layoutResId: Int, data: List<MjdUsedIdleItemModel>?, fr
 
     var mItemClickListener: OnItemClickListener<MjdUsedIdleItemModel>? = null
 
-    override fun convert(holder: BaseViewHolder, item: MjdUsedIdleItemModel?)
+    override fun convert(holder: BaseViewHolder, item: MjdUsedIdleItemModel)
     {
         item?.let {
             val topicName = holder.getView<TextView>(R.id.topic_title)

@@ -29,7 +29,7 @@ class MjdUsedIdleRepository @Inject constructor() {
         // cityOrArea is sent under the key "city". Paging numbers become strings because FieldMap
         // takes Map<String, String>; for example, pageNum 2 is sent as "2".
         val req = hashMapOf("topicType" to topicType,
-            "communityId"to communityId,
+            "communityId" to communityId,
             "userId" to userId,
             "subType" to subType,
             "city" to cityOrArea,

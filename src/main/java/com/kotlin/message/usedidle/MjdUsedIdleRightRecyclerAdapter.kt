@@ -17,7 +17,7 @@ class MjdUsedIdleRightRecyclerAdapter(layoutResId: Int, data: List<MjdMiWanTopic
 
     var mItemClickListener: OnItemClickListener<MjdMiWanTopicItemModel>? = null
 
-    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel?)
+    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel)
     {
         item?.let {
             val title = holder.getView<TextView>(R.id.title)

@@ -17,14 +17,14 @@ class MjdUsedIdleServicempl @Inject constructor() : MjdUsedIdleService {
     @Inject
     lateinit var repository: MjdUsedIdleRepository
 
-    override fun mjdUsedIdleType_getMjdUsedIdleType(topicType: String, topicName: String): Observable<MutableList<MjdUsedIdleItemModel>> {
+    override fun mjdUsedIdleType_getMjdUsedIdleType(topicType: String, topicName: String): Observable<List<MjdUsedIdleItemModel>> {
         return convert(repository.mjdUsedIdleType_getMjdUsedIdleType(topicType, topicName))
     }
 
     /**
      * Paging values pass through unchecked, so any range checks happen downstream.
      */
-    override fun topic_getTopicForClassifyType(topicType: String, communityId: String, userId: String, subType: String, cityOrArea: String, pageSize: Int, pageNum: Int): Observable<MutableList<MjdMiWanTopicItemModel>> {
+    override fun topic_getTopicForClassifyType(topicType: String, communityId: String, userId: String, subType: String, cityOrArea: String, pageSize: Int, pageNum: Int): Observable<List<MjdMiWanTopicItemModel>> {
         return convert(repository.topic_getTopicForClassifyType(topicType, communityId, userId, subType, cityOrArea, pageSize, pageNum))
     }
 

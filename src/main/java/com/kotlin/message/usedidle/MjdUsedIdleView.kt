@@ -11,9 +11,9 @@ interface MjdUsedIdleView :BaseView{
     /**
      * Delivers the full type list for the requested topic.
      */
-    fun onGetMessageResult(mjdUsedIdleItemModel: MutableList<MjdUsedIdleItemModel>)
+    fun onGetMessageResult(mjdUsedIdleItemModel: List<MjdUsedIdleItemModel>)
 
-    fun onGetMessageListResult(mijiankongUserInfoItemModel: MutableList<MjdMiWanTopicItemModel>)
+    fun onGetMessageListResult(mijiankongUserInfoItemModel: List<MjdMiWanTopicItemModel>)
 
     /**
      * Delivers one handled item rather than a list.

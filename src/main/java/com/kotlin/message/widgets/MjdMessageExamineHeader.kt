@@ -28,7 +28,7 @@ class MjdMessageExamineHeader @JvmOverloads constructor(
     private fun initView() {
         View.inflate(context, R.layout.lcmessage_examine_header_bar, this)
 
-        onClick(mLeftIv) {
+        mLeftIv.onClick {
             // Closes only when hosted directly by an Activity; in any other context the tap does
             // nothing.
             if (context is Activity) {

@@ -12,6 +12,6 @@ data class MjdMiWanTopicItemModel(val id: String, val topicName: String, val top
                                   val videoUrl: String, val mideaType: String, val status: String,
                                   val isBestChoice: String, val userId: String, val user: UserInfo,
                                   val community: MjdCommunity, val topicClassify: MjdMiWanTopicModel,
-                                  val subjectDetailId: String, val subjectDetailName: String?,
+                                  val subjectDetailId: String, val subjectDetailName: String,
                                   val viewNumber: String, val judgeNumber: String, var collectNumber: String,
                                   var collectStatus: String, val rewardAllScore: String)

@@ -17,7 +17,7 @@ class MjdMessageExamineRepository @Inject constructor(){
      * strings so every value in the map is a String.
      */
     fun topic_getAllTopic(status : String, pageSize : Int, pageNum : Int)
-    : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
+    : Observable<BaseResp<List<MjdMiWanTopicItemModel>>>
             = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getAllTopic(hashMapOf(Pair("status", status),

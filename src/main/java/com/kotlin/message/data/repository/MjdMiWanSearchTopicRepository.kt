@@ -13,7 +13,7 @@ class MjdMiWanSearchTopicRepository @Inject constructor(){
      * Searches topics by content for one user, one page at a time. The page numbers become strings
      * to fit the String map, and a new service is created on every call.
      */
-    fun topic_searchTopic(userId : String, content : String, pageSize : Int, pageNum : Int) : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
+    fun topic_searchTopic(userId : String, content : String, pageSize : Int, pageNum : Int) : Observable<BaseResp<List<MjdMiWanTopicItemModel>>>
             =RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_searchTopic(hashMapOf(Pair("userId", userId),

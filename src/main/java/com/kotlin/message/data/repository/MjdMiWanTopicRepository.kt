@@ -15,14 +15,14 @@ class MjdMiWanTopicRepository @Inject constructor(){
 
     //获取全部话题分类
     fun topic_getAllTopicClassify()
-    : Observable<BaseResp<MutableList<MjdMiWanTopicModel>>>
+    : Observable<BaseResp<List<MjdMiWanTopicModel>>>
             = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getAllTopicClassify()
 
     //裁判列表
     fun topic_getJudgeList(topicID : String, pageSize : Int, pageNum : Int)
-    : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
+    : Observable<BaseResp<List<MjdMiWanTopicItemModel>>>
             = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getJudgeList(hashMapOf(Pair("topicID",topicID),
@@ -31,7 +31,7 @@ class MjdMiWanTopicRepository @Inject constructor(){
 
     //通过分类类型获取话题
     fun topic_getTopicForClassifyType(topicType : String, communityId : String, userId : String, pageSize : Int, pageNum : Int)
-    : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
+    : Observable<BaseResp<List<MjdMiWanTopicItemModel>>>
             = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getTopicForClassifyType(hashMapOf(Pair("topicType", topicType),
@@ -42,7 +42,7 @@ class MjdMiWanTopicRepository @Inject constructor(){
 
     //获取话题详情
     fun topic_getTopicDetail(topicID : String, first : String, userId : String)
-    : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
+    : Observable<BaseResp<List<MjdMiWanTopicItemModel>>>
             = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getTopicDetail(hashMapOf(Pair("topicID", topicID),
@@ -61,7 +61,7 @@ class MjdMiWanTopicRepository @Inject constructor(){
 
     //通过社区获得最佳选择话题列表
     fun topic_getTopicForSelfCommunityIsBestChoice(isBestChoice : String, userId : String, communityID : String, pageSize : Int, pageNum : Int)
-    : Observable<BaseResp<MutableList<MjdMiWanTopicItemModel>>>
+    : Observable<BaseResp<List<MjdMiWanTopicItemModel>>>
             = RetrofitFactory.instance
         .create(MjdMiWanTopicApi::class.java)
         .topic_getTopicForSelfCommunityIsBestChoice(hashMapOf(Pair("isBestChoice", isBestChoice),

@@ -33,7 +33,7 @@ interface MjdMiWanView : BaseView{
     /**
      * 发表评论
      */
-    fun onSendJudgeResult(result: MjdMiWanTopicItemModel?)
+    fun onSendJudgeResult(result: MjdMiWanTopicItemModel)
 
     /**
      * Delivers a nullable list of the same item model as the topic list.

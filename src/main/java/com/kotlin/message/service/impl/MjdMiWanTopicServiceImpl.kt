@@ -28,7 +28,7 @@ class MjdMiWanTopicServiceImpl @Inject constructor() : MjdMiWanService {
     /**
      * 获取弥娃主题类型列表
      */
-    override fun getMjdMiwanTypeList(): Observable<List<MjdMiWanTopicModel>?> = repository.topic_getAllTopicClassify().convert()
+    override fun getMjdMiwanTypeList(): Observable<List<MjdMiWanTopicModel>> = repository.topic_getAllTopicClassify().convert()
 
     /**
      * pageSize and pageNum reach the repository unchanged, with no bounds check here.

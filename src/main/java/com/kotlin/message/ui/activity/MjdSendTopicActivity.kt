@@ -36,7 +36,7 @@ import com.kotlin.message.injection.component.DaggerMessageComponent
 import com.kotlin.message.injection.module.MjdMiWanTopicModule
 import com.kotlin.message.presenter.MjdMiWanTopicPresenter
 import com.kotlin.message.presenter.view.MjdMiWanView
-import com.kotlin.message.ui.adapter.ImageSelectAdapter
+import com.kotlin.user.ui.activity.adapter.ImageSelectAdapter
 import com.kotlin.message.widgets.TopicTypePopup
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -382,7 +382,7 @@ class MjdSendTopicActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), MjdMiWan
         topic_send_show_community_cl.setOnClickListener(this)
         topic_send_show_square_cl.setOnClickListener(this)
         topic_send_start_time_cl.setOnClickListener(this)
-        topic_send_start_time_cl.setOnClickListener(this)
+        topic_send_end_time_cl.setOnClickListener(this)
         shop_good_type.setOnClickListener(this)
     }
 
@@ -683,7 +683,7 @@ class MjdSendTopicActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), MjdMiWan
                 }
             }
             R.id.topic_send_start_time_cl -> showTimePicker(true)
-            R.id.topic_send_start_time_cl -> showTimePicker(false)
+            R.id.topic_send_end_time_cl -> showTimePicker(false)
         }
     }
 

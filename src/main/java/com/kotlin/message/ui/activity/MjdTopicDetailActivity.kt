@@ -28,7 +28,7 @@ import com.kotlin.message.injection.component.DaggerMessageComponent
 import com.kotlin.message.injection.module.MjdMiWanTopicModule
 import com.kotlin.message.presenter.MjdMiWanTopicPresenter
 import com.kotlin.message.presenter.view.MjdMiWanView
-import com.kotlin.message.ui.adapter.ImageDisplayAdapter
+import com.kotlin.user.ui.activity.adapter.ImageDisplayAdapter
 import com.kotlin.message.ui.adapter.MjdTopicDetailRecyclerAdapter
 import com.wanglu.photoviewerlibrary.OnLongClickListener
 import com.wanglu.photoviewerlibrary.PhotoViewer

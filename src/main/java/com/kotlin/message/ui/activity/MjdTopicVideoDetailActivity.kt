@@ -50,7 +50,7 @@ class MjdTopicVideoDetailActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), M
 
     private var mPreloadManager: PreloadManager? = null
 
-    protected var mVideoView: VideoView<AbstractPlayer>? = null
+    protected var mVideoView: VideoView? = null
 
     protected val videoViewManager: VideoViewManager
         get() = VideoViewManager.instance()

@@ -20,6 +20,7 @@ import com.kotlin.base.ext.onClick
 import com.kotlin.base.utils.DateUtils
 import com.kotlin.message.R
 import com.kotlin.message.data.protocol.MjdMiWanTopicItemModel
+import com.kotlin.user.ui.activity.adapter.ImageDisplayAdapter
 import com.wanglu.photoviewerlibrary.OnLongClickListener
 import com.wanglu.photoviewerlibrary.PhotoViewer
 
@@ -48,7 +49,7 @@ class MjdMessageExamineListAdapter(layoutResId: Int, data: List<MjdMiWanTopicIte
     var mItemagreeClickListener: OnItemagreeClickListener<in MjdMiWanTopicItemModel>? = null
     var mItemrejectClickListener: OnItemrejectClickListener<in MjdMiWanTopicItemModel>? = null
 
-    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel) {
         item?.apply {
             val mTopicTitleTv = holder.getView<TextView>(R.id.topic_title)
             // A non-empty classify name is wrapped as "#name#" and put before the title; otherwise
@@ -124,7 +125,7 @@ class MjdMessageExamineListAdapter(layoutResId: Int, data: List<MjdMiWanTopicIte
             // Each bind creates a new image adapter; mAdapter keeps the one for the row bound
             // last. Starting with an empty list stops a recycled row from showing the previous
             // item's images.
-            val data: List<String>? = null
+            val data: MutableList<String>? = null
 
             val mDisplayRv = holder.getView<RecyclerView>(R.id.topic_image_display_rv)
 

@@ -18,6 +18,7 @@ import com.kotlin.base.ext.loadUrl
 import com.kotlin.base.utils.DateUtils
 import com.kotlin.message.R
 import com.kotlin.message.data.protocol.MjdMiWanTopicItemModel
+import com.kotlin.user.ui.activity.adapter.ImageDisplayAdapter
 import com.wanglu.photoviewerlibrary.OnLongClickListener
 import com.wanglu.photoviewerlibrary.PhotoViewer
 
@@ -32,7 +33,7 @@ class MjdSearchTopicRecyclerAdapter(layoutResId: Int,
     var mItemClickListener:OnItemClickListener<MjdMiWanTopicItemModel>?=null
     var fragem: Any = fragment
     private lateinit var mAdapter:ImageDisplayAdapter
-    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel) {
         item?.apply {
             val textView:TextView=holder.getView(R.id.topic_title)
              // The title is empty when topicClassify is null or its name is empty. Otherwise

@@ -17,7 +17,7 @@ import com.kotlin.message.data.protocol.MjdMiWanTopicItemModel
 class MjdTopicDetailRecyclerAdapter(layoutResId: Int, data: List<MjdMiWanTopicItemModel>?, fragment: Any
 ) : BaseQuickAdapter<MjdMiWanTopicItemModel, BaseViewHolder>(layoutResId, data as MutableList<MjdMiWanTopicItemModel>?) {
     var mItemClickListener:OnItemClickListener<MjdMiWanTopicItemModel>?=null
-    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdMiWanTopicItemModel) {
         item?.apply {
             val textView:TextView=holder.getView(R.id.topic_title)
             val cover:ImageView=holder.getView(R.id.mUserIconIv)

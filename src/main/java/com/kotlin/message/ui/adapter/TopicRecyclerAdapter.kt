@@ -20,6 +20,7 @@ import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.base.utils.DateUtils
 import com.kotlin.message.R
 import com.kotlin.message.data.protocol.MjdMiWanTopicItemModel
+import com.kotlin.user.ui.activity.adapter.ImageDisplayAdapter
 import com.wanglu.photoviewerlibrary.OnLongClickListener
 import com.wanglu.photoviewerlibrary.PhotoViewer
 import kotlin.math.abs

@@ -172,7 +172,7 @@ class MjdMessageExamineListFragment :  BaseMvpFragment<MjdMessageExaminePresente
     }
 
     //重载消息列表回调
-    override fun onGetMessageListResult(result: List<MjdMiWanTopicItemModel>?) {
+    override fun onGetMessageListResult(result: List<MjdMiWanTopicItemModel>) {
         // A null result leaves both the list and the adapter as they were.
         if (result!=null){
             if (page == 1) {

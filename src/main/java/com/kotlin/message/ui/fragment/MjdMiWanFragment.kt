@@ -77,7 +77,7 @@ class MjdMiWanFragment : BaseMvpFragment<MjdMiWanTopicPresenter>(), MjdMiWanView
                 // childFragmentManager is used because the pager's pages are nested inside this
                 // fragment.
                 var mMiWanListAdapter = MjdMiWanListAdapter(childFragmentManager)
-                mMiWanListAdapter.setData(mList)
+                mMiWanListAdapter.data = mList
                 requireView().findViewById<ViewPager>(R.id.tab_FoodList).adapter = mMiWanListAdapter
                 // The TabLayout builds its tabs from the pager adapter's page titles, so it must
                 // run after the adapter is set.
