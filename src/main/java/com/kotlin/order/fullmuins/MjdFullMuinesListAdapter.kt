@@ -17,7 +17,7 @@ class MjdFullMuinesListAdapter(layoutResId: Int, data: List<MjdFullMinusContentM
      */
     var mItemClickListener: OnItemClickListener<in MjdFullMinusContentModel>? = null
 
-    override fun convert(holder: BaseViewHolder, item: MjdFullMinusContentModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdFullMinusContentModel) {
         // A null item binds nothing.
         item?.run {
             // For example, minusMoney "5" and fullMoney "50" display as "¥5满50可用". Both strings

@@ -29,4 +29,6 @@ interface OrderService {
     fun commercialStree_ListGoodsDetail(goodsIds: String): Observable<List<OrderGoods>>
 
     fun shopFullMinusSetting_getLLShopFullMinusSetting(shopId: String): Observable<List<FullMinusModel>>
+
+    fun getOrderById(orderId: Int): Observable<Order>
 }

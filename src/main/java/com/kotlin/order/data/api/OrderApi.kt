@@ -60,7 +60,7 @@ interface OrderApi {
     /** 获取我的订单**/
     @FormUrlEncoded
     @POST("order/getMyOrder")
-    fun order_getMyOrder(@FieldMap map: Map<String, String>): Observable<BaseResp<MutableList<Order>>>
+    fun order_getMyOrder(@FieldMap map: Map<String, String>): Observable<BaseResp<List<Order>>>
 
 
     /** 获取用户详情**/
@@ -79,7 +79,7 @@ interface OrderApi {
     /** 商圈详情**/
     @FormUrlEncoded
     @POST("commercialStreet/getListGoodsDetail")
-    fun commercialStree_ListGoodsDetail(@FieldMap map: Map<String, String>): Observable<BaseResp<MutableList<OrderGoods>>>
+    fun commercialStree_ListGoodsDetail(@FieldMap map: Map<String, String>): Observable<BaseResp<List<OrderGoods>>>
 
 
     /** 满减**/

@@ -33,7 +33,7 @@ interface ShipAddressApi {
      */
     @FormUrlEncoded
     @POST("address/deleteAddress")
-    fun address_deleteAddress(@FieldMap map: Map<String, String>):Observable<BaseResp<MutableList<ShipAddress>>>
+    fun address_deleteAddress(@FieldMap map: Map<String, String>):Observable<BaseResp<List<ShipAddress>>>
 
     /**
      * 更新收货地址

@@ -38,7 +38,7 @@ data class Order(val id: Int, val payType: Int, var addressEntity: ShipAddress?,
             },
              parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
              parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
-               parcel.readString()!!, parcel.readString()!!,  MjdCommercialStreet.CREATOR.createFromParcel(parcel),  MjdFullMinusContentModel.CREATOR.createFromParcel(parcel))
+               parcel.readString()!!, parcel.readString()!!,  MjdCommercialStreet.CREATOR.createFromParcel(parcel),  parcel.readParcelable(MjdFullMinusContentModel::class.java.classLoader)!!)
 
 
     override fun describeContents(): Int {
@@ -89,7 +89,7 @@ data class Order(val id: Int, val payType: Int, var addressEntity: ShipAddress?,
             // These two have no presence flag, so they are always written and are read last, after
             // the strings.
             commercialStreet.writeToParcel(parcel, 0)
-            fullminusSettingEntity.writeToParcel(parcel, 0)
+            writeParcelable(fullminusSettingEntity, 0)
         }
     }
 

@@ -38,4 +38,6 @@ class OrderServiceImpl @Inject constructor() : OrderService {
     override fun commercialStree_ListGoodsDetail(goodsIds: String): Observable<List<OrderGoods>> = repository.commercialStree_ListGoodsDetail(goodsIds).convert()
 
     override fun shopFullMinusSetting_getLLShopFullMinusSetting(shopId: String): Observable<List<FullMinusModel>>  = repository.shopFullMinusSetting_getLLShopFullMinusSetting(shopId).convert()
+
+    override fun getOrderById(orderId: Int): Observable<Order> = repository.getOrderById(orderId).convert()
 }

@@ -107,6 +107,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderConfirmPresenter>(), OrderConf
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_confirm)
+        ARouter.getInstance().inject(this)
 
         shopId = intent.getStringExtra("shopId")
 
@@ -445,7 +446,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderConfirmPresenter>(), OrderConf
 
     }
 
-    override fun onGetUserInfoResult(result: UserInfo) {
+    override fun onGetUserInfoResult(result: UserInfo?) {
         UserPrefsUtils.putUserInfo(result)
     }
 

@@ -23,12 +23,12 @@ import org.jetbrains.anko.toast
 class ShipAddressEditActivity : BaseMvpActivity<EditShipAddressPresenter>(), EditShipAddressView {
 
     private var mAddress: ShipAddress? = null
-    private var addressId: String = ""
+    private var addressId: String? = ""
     private var isEdit = false
-    private var name: String = ""
-    private var addressArea: String = ""
-    private var address: String = ""
-    private var cellPhone: String = ""
+    private var name: String? = ""
+    private var addressArea: String? = ""
+    private var address: String? = ""
+    private var cellPhone: String? = ""
 
 
     interface SelectAddresFinish {
@@ -180,7 +180,7 @@ class ShipAddressEditActivity : BaseMvpActivity<EditShipAddressPresenter>(), Edi
     /**
      * presenter 新增成功回调
      */
-    override fun onAddShipAddressResult(result: ShipAddress) {
+    override fun onAddShipAddressResult(result: ShipAddress?) {
         toast("添加地址成功")
         finish()
     }
@@ -188,7 +188,7 @@ class ShipAddressEditActivity : BaseMvpActivity<EditShipAddressPresenter>(), Edi
     /**
      * presenter 编辑成功回调
      */
-    override fun onEditShipAddressResult(result: ShipAddress) {
+    override fun onEditShipAddressResult(result: ShipAddress?) {
         toast("修改地址成功")
         finish()
     }

@@ -18,7 +18,7 @@ import com.kotlin.order.data.protocol.Order
  */
 class OrderAdapter(layoutResId:Int,data:List<Order>):BaseQuickAdapter<Order,BaseViewHolder>(layoutResId,data as MutableList<Order>){
     private lateinit var mAdapter: MjdGoodsAdapter
-    override fun convert(holder: BaseViewHolder, item: Order?) {
+    override fun convert(holder: BaseViewHolder, item: Order) {
          if (item!=null){
              val  shopName = holder.getView<TextView>(R.id.shopName)
              val  mOrderStatusNameTv = holder.getView<TextView>(R.id.mOrderStatusNameTv)
