@@ -11,7 +11,7 @@ import com.talrelio.topiccenter.R
 import com.talrelio.topiccenter.data.MjdTopicHanleModel
 import com.lxj.xpopup.core.BottomPopupView
 
-class MjdTopicHandlePopup(context: Context, dataList: ArrayList<MjdTopicHanleModel>, var onTypeSelected: ((MjdTopicHanleModel) -> Unit)? = null) : BottomPopupView(context) {
+class MjdTopicHandlePopup(context: Context, dataList: ArrayList<MjdTopicHanleModel>, var callBack: (MjdTopicHanleModel.() -> Unit)? = null) : BottomPopupView(context) {
     /**
      * Holds the same list object the caller passed in, not a copy, so later changes by the caller
      * show up here.
@@ -38,11 +38,11 @@ class MjdTopicHandlePopup(context: Context, dataList: ArrayList<MjdTopicHanleMod
 
         })
         // The callback runs before dismiss, so the caller gets the choice while the popup is still
-        // attached. With no onTypeSelected set, a tap only closes the popup.
+        // attached. With no callBack set, a tap only closes the popup.
         mTypeAdapter.setOnItemClickListener { adapter, _, position ->
             run {
                 // The cast assumes the adapter holds only MjdTopicHanleModel items.
-                onTypeSelected?.invoke(adapter.data[position] as MjdTopicHanleModel)
+                callBack?.invoke(adapter.data[position] as MjdTopicHanleModel)
                 dismiss()
             }
         }

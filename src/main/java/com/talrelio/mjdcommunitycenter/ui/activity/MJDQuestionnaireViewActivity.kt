@@ -18,6 +18,7 @@ import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.provider.common.afterLogin
 import com.kotlin.provider.common.isLogined
 import kotlinx.android.synthetic.main.activity_mjdquestionnaire_view.*
+import org.jetbrains.anko.toast
 
 class MJDQuestionnaireViewActivity : BaseMvpActivity<MjdQuestionNairePresenter>(), MjdQuestionNaireView, View.OnClickListener {
     private var mList: ArrayList<MjdQuestionnaireModel>? = null
@@ -136,6 +137,7 @@ class MJDQuestionnaireViewActivity : BaseMvpActivity<MjdQuestionNairePresenter>(
     }
 
     override fun onSubmitMessageResult(result: MjdQuestionnaireModel?) {
-        TODO("Not yet implemented")
+        toast("提交成功")
+        finish()
     }
 }

@@ -37,14 +37,13 @@ class MjdCommunityIndexActivity : BaseActivity() {
             dialog.setListener(object : MjdSendTipsView.OnNormalDialogClickListener {
                 override fun onPositive(desc: String) {
                     dialog.dismiss()
-                    // Each !! throws if its extra is missing, after the earlier keys were already
-                    // stored. All five values are saved before the event goes out, so subscribers
-                    // reacting to it read the new community.
+                    // Callers that pass no area or coordinates store "". All five values are saved
+                    // before the event goes out, so subscribers reacting to it read the new community.
                     AppPrefsUtils.putString("CommunityId", communityId!!)
                     AppPrefsUtils.putString("CommunityName", communityName!!)
-                    AppPrefsUtils.putString("cityOrArea", cityOrArea!!)
-                    AppPrefsUtils.putString("locationMessage_latitude", locationMessage_latitude!!)
-                    AppPrefsUtils.putString("locationMessage_longitude", locationMessage_longitude!!)
+                    AppPrefsUtils.putString("cityOrArea", cityOrArea ?: "")
+                    AppPrefsUtils.putString("locationMessage_latitude", locationMessage_latitude ?: "")
+                    AppPrefsUtils.putString("locationMessage_longitude", locationMessage_longitude ?: "")
                     //发通知触发切换社区
                     Bus.send(ChangeCommunityEvent())
                     // This screen does not observe the event itself, so it closes here.
@@ -63,7 +62,7 @@ class MjdCommunityIndexActivity : BaseActivity() {
         //setup with viewpager
         mOrderVp.adapter = MjdCommunityVpIndexAdapter(supportFragmentManager).apply {
             // Throws during onCreate if the communityId extra is absent.
-            setCommunityId(communityId!!)
+            this.communityId = communityId!!
         }
         mOrderTab.setupWithViewPager(mOrderVp)
         mOrderTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -24,7 +24,7 @@ class MjdCommunityListAdapter(layoutResId: Int, data: MutableList<MjdCommunityMo
     var mBtnClickListener: OnBtnClickListener<MjdCommunityModel>? = null
     var mItemClickListener: OnItemClickListener<MjdCommunityModel>? = null
 
-    override fun convert(holder: BaseViewHolder, item: MjdCommunityModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdCommunityModel) {
 
         item?.apply {
             holder.setText(R.id.communityName, communityName)

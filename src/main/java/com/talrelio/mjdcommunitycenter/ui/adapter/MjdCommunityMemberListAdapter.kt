@@ -19,15 +19,15 @@ class MjdCommunityMemberListAdapter(layoutResId: Int, data: MutableList<MyShield
     var mBtnClickListener: OnBtnClickListener<MyShieldModel>? = null
     var mItemClickListener: OnItemClickListener<MyShieldModel>? = null
 
-    override fun convert(holder: BaseViewHolder, item: MyShieldModel?) {
+    override fun convert(holder: BaseViewHolder, item: MyShieldModel) {
 
         // With a null item nothing is set, so a reused holder keeps the text and image it showed
         // before.
         item?.apply {
-            holder.setText(R.id.mUserNameTv, user.username)
-            holder.setText(R.id.mark_content, user.remark)
+            holder.setText(R.id.mUserNameTv, user?.username)
+            holder.setText(R.id.mark_content, user?.remark)
             // The query asks the image service for a 400x400 fill crop of the head portrait.
-            holder.getView<ImageView>(R.id.mUserIconIv).loadUrl("http://media.example/${user.headPortrait}" + "?x-oss-process=image/resize,m_fill,h_400,w_400")
+            holder.getView<ImageView>(R.id.mUserIconIv).loadUrl("http://media.example/${user?.headPortrait}" + "?x-oss-process=image/resize,m_fill,h_400,w_400")
         }
     }
 

@@ -20,13 +20,14 @@ class MjdCommunityVpIndexAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm)
     var communityId: String = ""
 
     /**
-     * Position 0 gets only "type". Position 1 also gets communityId.
+     * Every position gets "type" and communityId.
      */
     override fun getItem(position: Int): Fragment {
         if (position == 0) {
             val memberListFragment = MjdCommunitydetailFragment()
             val bundle = Bundle()
             bundle.putInt("type", position)
+            bundle.putString("communityId", communityId)
             memberListFragment.arguments = bundle
             return memberListFragment
         } else if (position==1){

@@ -32,7 +32,7 @@ class MjdQuestionnaireListAdapter(layoutResId: Int, data: MutableList<MjdQuestio
      * Each bind builds a new child adapter over that row's contentList, so recycled rows never
      * show another row's options.
      */
-    override fun convert(holder: BaseViewHolder, item: MjdQuestionnaireModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdQuestionnaireModel) {
 
         item?.apply {
             val rvContent=holder.getView<RecyclerView>(R.id.topic_image_display_rv)

@@ -22,7 +22,7 @@ class MjdQuestionnaireListItemAdapter(layoutResId: Int, data: ArrayList<MjdQuest
     //默认位置
     var mPosition: Int = 0
 
-    override fun convert(holder: BaseViewHolder, item: MjdQuestionnaireContentModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdQuestionnaireContentModel) {
 
         item?.apply {
             val titleNameTv = holder.getView<TextView>(R.id.titleName);

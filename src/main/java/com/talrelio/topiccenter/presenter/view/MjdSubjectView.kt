@@ -8,9 +8,9 @@ import com.kotlin.base.presenter.view.BaseView
  */
 interface MjdSubjectView : BaseView {
 
-    fun onGetMessageResult(result: List<MjdSubjectLeftItemModel>)
+    fun onGetMessageResult(result: List<MjdSubjectLeftItemModel>?)
 
-    fun onGetMessageRightResult(result: List<MjdSubjectLeftItemModel>)
+    fun onGetMessageRightResult(result: List<MjdSubjectLeftItemModel>?)
 
     /**
      * Receives both join and leave results.

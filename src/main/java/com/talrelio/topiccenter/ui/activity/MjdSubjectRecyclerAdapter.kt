@@ -18,7 +18,7 @@ class MjdSubjectRecyclerAdapter(layoutResId: Int, data: List<MjdSubjectLeftItemM
     var mItemClickListener: OnItemClickListener<in MjdSubjectLeftItemModel>? = null
 
 
-    override fun convert(holder: BaseViewHolder, item: MjdSubjectLeftItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdSubjectLeftItemModel) {
         // A null item leaves the recycled row showing its earlier content.
         if (item == null) return
         val itemTitle = holder.getView<TextView>(R.id.topic_title)

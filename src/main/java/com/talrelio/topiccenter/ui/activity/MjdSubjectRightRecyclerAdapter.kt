@@ -21,7 +21,7 @@ class MjdSubjectRightRecyclerAdapter(layoutResId: Int, data: List<MjdSubjectLeft
     var mItemClickListener: OnItemClickListener<in MjdSubjectLeftItemModel>? = null
     var mItemJoinClickListener: OnItemJoinClickListener<in MjdSubjectLeftItemModel>? = null
 
-    override fun convert(holder: BaseViewHolder, item: MjdSubjectLeftItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MjdSubjectLeftItemModel) {
         // A null item skips the whole bind, leaving the recycled row as it was.
         item?.let { itemJoin ->
             val subjectTitle = holder.getView<TextView>(R.id.subjectTitle)
