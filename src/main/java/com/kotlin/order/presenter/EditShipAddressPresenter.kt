@@ -13,7 +13,7 @@ class EditShipAddressPresenter @Inject constructor(): BasePresenter<EditShipAddr
     @Inject
     lateinit var shipAddressService: ShipAddressService
 
-    fun addShipAddress(userId:String,name:String,cellPhone:String,address:String,addressArea:String){
+    fun addShipAddress(userId:String,name:String,cellPhone:String,addressArea:String,address:String){
         // When offline this returns before the loading indicator is shown, so no request is made.
         if (!checkNetWork()) return
         mView.showLoading()
@@ -25,7 +25,7 @@ class EditShipAddressPresenter @Inject constructor(): BasePresenter<EditShipAddr
                 }, lifecycleProvider)
     }
 
-    fun editShipAddress(userId:String,name:String,cellPhone:String,address:String,addressArea:String,id:String){
+    fun editShipAddress(userId:String,name:String,cellPhone:String,addressArea:String,address:String,id:String){
         if (!checkNetWork()) return
         mView.showLoading()
         // Takes the same fields as creating an address, plus the id of the address being replaced.
