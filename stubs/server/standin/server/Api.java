@@ -520,7 +520,7 @@ final class Api {
 
         // ---- the rest
         r.put("functionMent/selectALlFunctionMenu", q -> picks(st.where("menus", x -> ("0".equals(s(x, "countType"))
-                || eq(x, "countType", q.s("countType"))) && eq(x, "menuType", q.s("menuType"))), MENU));
+                || s(x, "countType").equals(q.s("countType"))) && eq(x, "menuType", q.s("menuType"))), MENU));
         r.put("version/getUpdateVersion", q -> pick(st.t("versions").get(0), TABBAR));
         r.put("mjdTabbarConfig/getTabbarConfig", q -> picks(st.t("tabbars"), TABBAR));
         r.put("common/getUploadToken", q -> st.token());
