@@ -228,11 +228,12 @@ class CartActivity : BaseMvpActivity<CartListPresenter>(), CartListView {
         }.map {
             newGood -> (newGood.goodNumber.toFloat() * newGood.goodPrice.toFloat())
         }.sum().toLong()
+        mTotalPriceTv.text = "合计：¥$mTotalPrice"
 
         println(mTotalPrice)
     }
 
-    override fun onGetCartListResult(result: MutableList<CartGoods>) {}
+    override fun onGetCartListResult(result: List<CartGoods>) {}
 
     override fun onDeleteCartListResult(result: Boolean) {
         Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0
 internal class GoodsDetailInitView6(val activity: GoodsDetailActivity) : Function0<Unit> {
     override fun invoke() {
         // The increment runs in GoodsDetailInitView6Callback, which is handed to afterLogin.
-        afterLogin(GoodsDetailInitView6Callback(this))
+        afterLogin(GoodsDetailInitView6Callback(this)::invoke)
     }
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0
 internal class GoodsDetailInitView7(val activity: GoodsDetailActivity) : Function0<Unit> {
     override fun invoke() {
         // Opening the cart is deferred to GoodsDetailInitView7Callback through afterLogin.
-        afterLogin(GoodsDetailInitView7Callback(this))
+        afterLogin(GoodsDetailInitView7Callback(this)::invoke)
     }
 }

@@ -9,7 +9,7 @@ import com.kotlin.goods.data.protocol.Goods
  */
 class GoodsDetailVpAdapter(layoutResId: Int, data: MutableList<Goods>?) :
     BaseQuickAdapter<Goods, BaseViewHolder>(layoutResId, data) {
-    override fun convert(holder: BaseViewHolder, item: Goods?) {
+    override fun convert(holder: BaseViewHolder, item: Goods) {
 
     }
 }

@@ -25,14 +25,14 @@ class MjdGoodsLeftAdapter(
     /**
      * A null item is skipped, so its row keeps whatever it showed before.
      */
-    override fun convert(holder: BaseViewHolder, item: Category?) {
+    override fun convert(holder: BaseViewHolder, item: Category) {
         if (null == item) return
         val adapterContext = context
         holder.getView<TextView>(R.id.topic_title).run {
             text = item.typeName
             // The selected category uses the main colour on white. Others use dark grey on light
             // grey.
-            if (item.isSelected) {
+            if (item.selected) {
                 setTextColor(ContextCompat.getColor(adapterContext, com.kotlin.base.R.color.colorMain))
                 setBackgroundColor(ContextCompat.getColor(adapterContext, com.kotlin.base.R.color.common_white))
             } else {

@@ -21,7 +21,7 @@ class MjdSearchGoodsAdapter(layoutResId: Int, data: List<Goods>) :
 
         var mItemClickListener: OnItemClickListener<Goods>? = null
 
-        override fun convert(holder: BaseViewHolder, item: Goods?) {
+        override fun convert(holder: BaseViewHolder, item: Goods) {
             item?.let {
                 // Only the first comma-separated image name is loaded; the rest are ignored here.
                 val list = it.goodsImages.split(",")

@@ -19,8 +19,8 @@ import com.kotlin.provider.common.afterLogin
  * Any List passes this cast, but adding or removing rows through the adapter requires the caller's
  * list to be mutable.
  */
-class RecyclerAdapter(layoutResId: Int, data: List<Goods>) :
-        BaseQuickAdapter<Goods, BaseViewHolder>(layoutResId, data as MutableList<Goods>) {
+class RecyclerAdapter(layoutResId: Int, data: List<Goods?>?) :
+        BaseQuickAdapter<Goods?, BaseViewHolder>(layoutResId, data as MutableList<Goods?>?) {
 
         var mItemClickListener: OnItemClickListener<Goods>? = null
         var mBuyClickListener: OnBuyClickListener<Goods>? = null

@@ -40,6 +40,7 @@ import com.kotlin.provider.common.isLogined
 import com.youth.banner.Transformer
 import com.youth.banner.listener.OnBannerListener
 import kotlinx.android.synthetic.main.fragment_category.*
+import kotlinx.android.synthetic.main.mjd_goods_header_bar.*
 import kotlinx.android.synthetic.main.mjd_goods_header.view.*
 import org.litepal.LitePal
 import q.rorbin.badgeview.QBadgeView

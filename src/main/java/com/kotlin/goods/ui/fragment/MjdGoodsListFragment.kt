@@ -79,14 +79,14 @@ class MjdGoodsListFragment : BaseMvpFragment<GoodsListPresenter>(), GoodsListVie
             refreshLayout.finishLoadMore(true)
         }
         //点击商品进入详情
-        mAdapter.onItemClickListener = object : RecyclerAdapter.OnItemClickListener<Goods> {
+        mAdapter.mItemClickListener = object : RecyclerAdapter.OnItemClickListener<Goods> {
             override fun onItemClick(data: Goods) {
                 startActivity(Intent(BaseApplication.context, GoodsDetailActivity::class.java).putExtra("goodsId", data.id).putExtra("shopId", data.shopID))
             }
 
         }
         //购买
-        mAdapter.onBuyClickListener = object : RecyclerAdapter.OnBuyClickListener<Goods> {
+        mAdapter.mBuyClickListener = object : RecyclerAdapter.OnBuyClickListener<Goods> {
             override fun onBuyClick(data: Goods) {
                 saveGood = data
                 if (saveGood != null) {
@@ -126,7 +126,7 @@ class MjdGoodsListFragment : BaseMvpFragment<GoodsListPresenter>(), GoodsListVie
 
         }
         //减
-        mAdapter.onJianClickListener = object : RecyclerAdapter.OnJianClickListener<Goods> {
+        mAdapter.mJianClickListener = object : RecyclerAdapter.OnJianClickListener<Goods> {
             override fun onJianClick(data: Goods) {
                 saveGood = data
                 val findAll = LitePal.where("goodsId=? and shopId=? and userId=?", saveGood!!.id, shopId, AppPrefsUtils.getString("userId").toString()).find(CartGoods::class.java)
@@ -157,7 +157,7 @@ class MjdGoodsListFragment : BaseMvpFragment<GoodsListPresenter>(), GoodsListVie
             }
         }
         //加
-        mAdapter.onJiaClickListener = object : RecyclerAdapter.OnJiaClickListener<Goods> {
+        mAdapter.mJiaClickListener = object : RecyclerAdapter.OnJiaClickListener<Goods> {
             override fun onJiaClick(data: Goods) {
                 saveGood = data
                 val findAll = LitePal.where("goodsId=? and shopId=? and userId=?", saveGood!!.id, shopId, AppPrefsUtils.getString("userId").toString()).find(CartGoods::class.java)
@@ -220,7 +220,7 @@ class MjdGoodsListFragment : BaseMvpFragment<GoodsListPresenter>(), GoodsListVie
         // This re-reads the whole cart for this shop and user. Every list item is reset to "0" and
         // then given its stored count, so items removed from the cart show 0 again.
         val find = LitePal.where("shopId=? and userId=?", shopId, AppPrefsUtils.getString("userId").toString()).find(CartGoods::class.java)
-        val arrayListOf = arrayListOf<Goods>()
+        val arrayListOf = arrayListOf<Goods?>()
 
         mAdapter.data.forEach {
             it?.goodsNumber = "0"

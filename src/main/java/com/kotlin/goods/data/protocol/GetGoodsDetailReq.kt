@@ -1,0 +1,3 @@
+package com.kotlin.goods.data.protocol
+
+data class GetGoodsDetailReq(val goodsId: Int)
