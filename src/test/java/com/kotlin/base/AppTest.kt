@@ -2,6 +2,7 @@ package com.kotlin.base
 
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.eightbitlab.rxbus.Bus
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.kotlin.base.model.UserInfo
@@ -40,6 +41,13 @@ abstract class AppTest {
     fun resetRouter() {
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+    }
+
+    /** A test's screens are not destroyed, and fragments never leave the bus: their subscriptions end with the test. */
+    @After
+    fun resetBus() {
+        val subscribers = Bus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(Bus) as Map<*, *>
+        subscribers.keys.toList().forEach { Bus.unregister(it!!) }
     }
 
     /** Runs the main looper until [condition] holds; requests answer on io threads. */
