@@ -27,9 +27,7 @@ class MjdCommunitydetailFragment : BaseMvpFragment<MjdCommunityDetailPresenter>(
 
     private var page = 1
 
-    /**
-     * Shows this community from the list of all communities; looks on the next page if it is not on this one.
-     */
+    // Shows this community from the list of all; looks on the next page when it is not on this one.
     override fun onGetMessageListResult(result: List<MjdCommunityModel>) {
         val item = result.find { it.id == arguments?.getString("communityId") }
         if (item == null) {

@@ -19,8 +19,8 @@ class MjdCommunityAcitivityTest : AppTest() {
     fun joinsTheNearestCommunityThenSwitchesToIt() {
         login()
         AppPrefsUtils.putString("CommunityId", "1")
-        AppPrefsUtils.putString("locationMessage_latitude", "39.9841")
-        AppPrefsUtils.putString("locationMessage_longitude", "116.3162")
+        AppPrefsUtils.putString("locationMessage_latitude", "39.98")
+        AppPrefsUtils.putString("locationMessage_longitude", "116.31")
         val activity = Robolectric.buildActivity(MjdCommunityAcitivity::class.java).setup().get()
         val nearby = activity.supportFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 }
         val rv = nearby.requireView().findViewById<RecyclerView>(R.id.topicRecycler)
