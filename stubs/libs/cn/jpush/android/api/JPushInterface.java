@@ -1,4 +1,4 @@
-// Stand-in for JPush (cn.jpush.android): no push server here; a stable per-install registration id and alias calls that succeed.
+// Stand-in for JPush (cn.jpush.android): no push server here; a stable per-install registration id and alias calls that succeed (the alias is kept in the install's prefs).
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -27,6 +27,7 @@ public class JPushInterface {
     }
 
     public static void setAliasAndTags(Context context, String alias, Set<String> tags, TagAliasCallback callback) {
+        context.getSharedPreferences("jpush", Context.MODE_PRIVATE).edit().putString("alias", alias).apply();
         if (callback != null) callback.gotResult(0, alias, tags);
     }
 }
