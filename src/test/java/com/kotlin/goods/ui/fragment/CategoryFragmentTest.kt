@@ -1,7 +1,6 @@
 package com.kotlin.goods.ui.fragment
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowToast
 import q.rorbin.badgeview.QBadgeView
 
 class CategoryFragmentTest : AppTest() {
-    private lateinit var activity: AppCompatActivity
     private lateinit var root: View
     private val fragment = CategoryFragment()
 
@@ -39,7 +37,7 @@ class CategoryFragmentTest : AppTest() {
         login()
         mapOf("shopId" to "1", "shopName" to "阳光花园便利超市", "shopType" to "0", "openTime" to "08:00-22:00", "status" to "1", "CommunityId" to "1")
             .forEach { AppPrefsUtils.putString(it.key, it.value) }
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         root = activity.findViewById(android.R.id.content)
         Bus.send(MjdShopMessageEvent())
@@ -55,10 +53,7 @@ class CategoryFragmentTest : AppTest() {
 
     private fun item(title: String) = rv(R.id.recy_right).let { r -> (0 until r.childCount).map { r.getChildAt(it) }.first { it.findViewById<TextView>(R.id.mine_title)?.text == title } }
 
-    private fun click(title: String, id: Int) {
-        item(title).findViewById<View>(id).performClick()
-        waitFor { true }
-    }
+    private fun click(title: String, id: Int) = item(title).findViewById<View>(id).performClick()
 
     private fun cart() = LitePal.where("shopId=? and userId=?", "1", AppPrefsUtils.getString("userId")!!).find(CartGoods::class.java).map { it.goodName to it.goodNumber }
 
