@@ -7,6 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.kotlin.base.injection.component.AppComponent
 import com.kotlin.base.injection.component.DaggerAppComponent
 import com.kotlin.base.injection.module.AppModule
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.litepal.LitePal
 import update.UpdateAppUtils
 
@@ -25,6 +28,8 @@ open class BaseApplication : Application() {
         LitePal.initialize(this)
         JPushInterface.init(this)
         UpdateAppUtils.init(this)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { c, _ -> ClassicsHeader(c) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { c, _ -> ClassicsFooter(c) }
     }
 
     companion object {

@@ -1,0 +1,89 @@
+package com.kotlin.message.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.kotlin.base.AppTest
+import com.kotlin.base.utils.AppPrefsUtils
+import com.kotlin.message.AlphabetIndex.MjdAlphabetIndexActivity
+import com.kotlin.message.R
+import com.kotlin.user.rowWith
+import com.kotlin.user.texts
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+class MjdSendTopicActivityTest : AppTest() {
+
+    private fun start(): MjdSendTopicActivity {
+        login()
+        AppPrefsUtils.putString("CommunityId", "2")
+        return Robolectric.buildActivity(MjdSendTopicActivity::class.java).setup().get()
+    }
+
+    private fun chooseType(a: MjdSendTopicActivity, name: String) {
+        a.findViewById<View>(R.id.topic_send_type_cl).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.contains(name) == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.rowWith(name).performClick()
+    }
+
+    private fun publish(a: MjdSendTopicActivity, toast: String) {
+        a.findViewById<View>(R.id.mRightTv).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == toast }
+    }
+
+    @Test
+    fun secondHandItemWithTypePriceAndImageIsSubmittedForReview() {
+        val a = start()
+        chooseType(a, "二手闲置")
+        a.findViewById<EditText>(R.id.topic_et).setText("九成新电饭煲")
+        a.findViewById<EditText>(R.id.input_shop_goods_price).setText("30")
+
+        a.findViewById<View>(R.id.shop_good_type).performClick()
+        val pick = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(MjdAlphabetIndexActivity::class.java.name, pick.component!!.className)
+        assertEquals("ershouxianzhi", pick.getStringExtra("topicType"))
+        shadowOf(a).receiveResult(pick, 999, Intent().putExtra("topTopicType", "2").putExtra("topicName", "家具家电"))
+
+        val images = a.findViewById<RecyclerView>(R.id.topic_image_select_rv)
+        a.window.decorView.texts()
+        images.getChildAt(0).performClick()
+        val photo = File.createTempFile("pot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        val media = LocalMedia().apply { realPath = photo.path; mimeType = "image/jpeg" }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+
+        publish(a, "发布成功，等待审核")
+        assertEquals(true, a.isFinishing)
+        val t = post("topic/getAllTopic", "status" to "0").getAsJsonArray("data")[0].asJsonObject
+        assertEquals(listOf("九成新电饭煲", "ershouxianzhi", "2", "家具家电", "30", "2", "0", "image"),
+            listOf("topicName", "topicType", "usedIdleID", "usedIdleName", "content", "communityID", "isBestChoice", "mideaType").map { t[it].asString })
+        val key = t["images"].asString
+        val body = OkHttpClient().newCall(Request.Builder().url(server.url() + key).build()).execute().body()!!.bytes()
+        assertArrayEquals(byteArrayOf(1, 2, 3), body)
+    }
+
+    @Test
+    fun missingTypeTextCategoryOrPriceIsRefused() {
+        val a = start()
+        publish(a, "请选择发布类型")
+        chooseType(a, "二手闲置")
+        publish(a, "请输入发布内容")
+        a.findViewById<EditText>(R.id.topic_et).setText("旧书")
+        publish(a, "请选择类型")
+        a.findViewById<View>(R.id.shop_good_type).performClick()
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, 999, Intent().putExtra("topTopicType", "1").putExtra("topicName", "数码产品"))
+        publish(a, "请输入价格")
+        assertEquals(0, post("topic/getAllTopic", "status" to "0").getAsJsonArray("data").size())
+    }
+}
