@@ -3,6 +3,7 @@
 package standin.host
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ class AppStart {
     }
 
     private fun show(v: View, indent: String) {
-        if (!v.isShown) return
+        if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
         val id = if (v.id > 0) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
         val text = when {
             v is TextView && v.text.isNotEmpty() -> " \"${v.text}\""

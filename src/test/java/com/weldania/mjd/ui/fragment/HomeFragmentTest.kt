@@ -40,6 +40,7 @@ class HomeFragmentTest : ShellTest() {
     private fun feed(a: MainActivity) = (a.supportFragmentManager.fragments[0] as HomeFragment).requireView().findViewById<RecyclerView>(R.id.topicRecycler)
 
     private fun row(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
         later(100)
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -69,6 +70,7 @@ class HomeFragmentTest : ShellTest() {
         refresh.autoLoadMore()
         later(1000)
         waitFor { adapter.data.size == 22 }
+        later(2000)
         refresh.autoRefresh()
         later(1000)
         waitFor { adapter.data.size == 20 }
