@@ -11,12 +11,15 @@ import com.kotlin.message.AlphabetIndex.MjdAlphabetIndexActivity
 import com.kotlin.message.R
 import com.kotlin.user.rowWith
 import com.kotlin.user.texts
+import com.talrelio.topiccenter.data.MjdSubjectLeftItemModel
+import com.talrelio.topiccenter.ui.activity.MjdSubjectViewControllerActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +41,14 @@ class MjdSendTopicActivityTest : AppTest() {
         ShadowDialog.getLatestDialog().window!!.decorView.rowWith(name).performClick()
     }
 
+    private fun attach(a: MjdSendTopicActivity, type: String) {
+        a.window.decorView.texts()
+        a.findViewById<RecyclerView>(R.id.topic_image_select_rv).getChildAt(0).performClick()
+        val file = File.createTempFile("media", ".bin").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        val media = LocalMedia().apply { realPath = file.path; mimeType = type }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+    }
+
     private fun publish(a: MjdSendTopicActivity, toast: String) {
         a.findViewById<View>(R.id.mRightTv).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == toast }
@@ -56,12 +67,7 @@ class MjdSendTopicActivityTest : AppTest() {
         assertEquals("ershouxianzhi", pick.getStringExtra("topicType"))
         shadowOf(a).receiveResult(pick, 999, Intent().putExtra("topTopicType", "2").putExtra("topicName", "家具家电"))
 
-        val images = a.findViewById<RecyclerView>(R.id.topic_image_select_rv)
-        a.window.decorView.texts()
-        images.getChildAt(0).performClick()
-        val photo = File.createTempFile("pot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
-        val media = LocalMedia().apply { realPath = photo.path; mimeType = "image/jpeg" }
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        attach(a, "image/jpeg")
 
         publish(a, "发布成功，等待审核")
         assertEquals(true, a.isFinishing)
@@ -71,6 +77,28 @@ class MjdSendTopicActivityTest : AppTest() {
         val key = t["images"].asString
         val body = OkHttpClient().newCall(Request.Builder().url(server.url() + key).build()).execute().body()!!.bytes()
         assertArrayEquals(byteArrayOf(1, 2, 3), body)
+    }
+
+    @Test
+    fun circleVideoTopicGoesToTheSquareOnlyWhenSwitched() {
+        val a = start()
+        chooseType(a, "话题")
+        a.findViewById<EditText>(R.id.topic_et).setText("晨跑视频")
+        a.findViewById<View>(R.id.select_topic_type).performClick()
+        val hall = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(MjdSubjectViewControllerActivity::class.java.name, hall.component!!.className)
+        assertEquals("select", hall.getStringExtra("type"))
+        val circle = MjdSubjectLeftItemModel("1", "", "", "跑步打卡", "1", "", "1", "1", "", "1", false)
+        shadowOf(a).receiveResult(hall, 888, Intent().putExtra("mes", circle).putExtra("mainId", "1").putExtra("mainName", "兴趣爱好"))
+        a.findViewById<View>(R.id.topic_send_show_square_switch).performClick()
+        a.findViewById<View>(R.id.topic_send_show_community_switch).performClick()
+        attach(a, "video/mp4")
+
+        publish(a, "发布成功，等待审核")
+        val t = post("topic/getAllTopic", "status" to "0").getAsJsonArray("data")[0].asJsonObject
+        assertEquals(listOf("1", "跑步打卡", "1", "兴趣爱好", "1", "", "video", t["images"].asString),
+            listOf("subjectDetailId", "subjectDetailName", "subjectMainId", "subjectMainName", "isBestChoice", "communityID", "mideaType", "videoUrl").map { t[it].asString })
+        assertTrue(t["videoUrl"].asString.endsWith(".mp4"))
     }
 
     @Test
