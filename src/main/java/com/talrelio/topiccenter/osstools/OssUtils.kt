@@ -51,7 +51,7 @@ class OssUtils {
             credetialProvider = OSSStsTokenCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET", "");
             oss = OSSClient(context, System.getProperty("mjd.oss.endpoint", "http://127.0.0.1:8080"),
                     credetialProvider, conf)
-            val put = PutObjectRequest("YOUR_BUCKET_NAME", name, path)
+            val put = PutObjectRequest("your-bucket-name", name, path)
             put.progressCallback = OSSProgressCallback { request, currentSize, totalSize ->
                 val progress: Int = ((currentSize.toDouble()/totalSize)*100).toInt()
                 callBack.progress(progress)
@@ -85,7 +85,7 @@ class OssUtils {
                   for (i in 0 until pathLength) {
                      val picname =   pathList[i].picName;
                      val picPath =   pathList[i].picPath;
-                     val put =   PutObjectRequest("YOUR_BUCKET_NAME", picname, picPath)
+                     val put =   PutObjectRequest("your-bucket-name", picname, picPath)
                       (oss as OSSClient).asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
                           override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                               sucessImageArray.add(picname?:"");

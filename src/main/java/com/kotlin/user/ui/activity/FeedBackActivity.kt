@@ -222,7 +222,7 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
                         // only here. failure() only logs, so a failed upload submits nothing.
                         images = StringUtils.join(picArr, ",").toString()
                         println("图片数组：$images")
-                        submitService()
+                        runOnUiThread { submitService() }
                     }
 
                     override fun progress(pregress : Int) {

@@ -29,8 +29,7 @@ class MjdPrivateMessageActivityTest : AppTest() {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         a.findViewById<EditText>(R.id.input_text).setText("管家你好")
         a.findViewById<View>(R.id.send).performClick()
-        waitFor { screen.texts().contains("管家你好") }
+        waitFor { a.findViewById<EditText>(R.id.input_text).text.isEmpty() && screen.texts().contains("管家你好") }
         assertEquals(View.VISIBLE, screen.rowWith("管家你好").findViewById<View>(R.id.right_layout).visibility)
-        assertEquals("", a.findViewById<EditText>(R.id.input_text).text.toString())
     }
 }
