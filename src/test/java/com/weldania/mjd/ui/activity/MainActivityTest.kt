@@ -85,9 +85,9 @@ class MainActivityTest : ShellTest() {
         assertEquals("积分商城", AppPrefsUtils.getString("shopName"))
         assertTrue("积分商城" in navNames(a) && "超市" !in navNames(a))
         dialogWith("当前小区还没超市入驻")!!.findViewById<View>(R.id.tv_positive).performClick()
+        AppPrefsUtils.putString("shopName", "")
         start()
-        waitFor { AppPrefsUtils.getString("shopName") == "积分商城" }
-        later(500)
+        shopLooked()
         assertNull(dialogWith("当前小区还没超市入驻"))
 
         // No network: the lookup fails and the points mall is stored all the same.

@@ -20,6 +20,7 @@ import com.weldania.mjd.ui.adapter.TopicAdapter
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,6 +106,7 @@ class HomeFragmentTest : ShellTest() {
         start()
         repeat(10) { later(50); Thread.sleep(50) }
         assertNull(dialogWith("今日签到获取"))
+        assertNotEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast())
         assertEquals(before + 5, points(user.id))
 
         login("13900000002")
