@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.kotlin.base.model.UserInfo
 import com.kotlin.provider.common.UserPrefsUtils
+import com.luck.picture.lib.tools.DoubleUtils
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -48,6 +49,12 @@ abstract class AppTest {
     fun resetBus() {
         val subscribers = Bus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(Bus) as Map<*, *>
         subscribers.keys.toList().forEach { Bus.unregister(it!!) }
+    }
+
+    /** The picture selector ignores an open within 800 ms of the last one, by a static clock that outlives tests. */
+    @Before
+    fun resetPickerClock() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Runs the main looper until [condition] holds; requests answer on io threads. */

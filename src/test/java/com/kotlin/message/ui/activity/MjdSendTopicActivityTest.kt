@@ -42,7 +42,6 @@ class MjdSendTopicActivityTest : AppTest() {
     }
 
     private fun attach(a: MjdSendTopicActivity, type: String) {
-        a.window.decorView.texts()
         a.findViewById<RecyclerView>(R.id.topic_image_select_rv).getChildAt(0).performClick()
         val file = File.createTempFile("media", ".bin").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
         val media = LocalMedia().apply { realPath = file.path; mimeType = type }

@@ -33,7 +33,8 @@ class MjdTopicDetailActivityTest : AppTest() {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         a.findViewById<EditText>(R.id.input_text).setText("我也来了")
         a.findViewById<View>(R.id.send).performClick()
-        waitFor { "我也来了" in page.texts() }
+        waitFor { a.findViewById<RecyclerView>(R.id.topicRecycler).adapter!!.itemCount == 3 }
+        assertTrue("我也来了" in page.texts())
         assertEquals("", a.findViewById<EditText>(R.id.input_text).text.toString())
         assertEquals(3, a.findViewById<RecyclerView>(R.id.topicRecycler).adapter!!.itemCount)
         val judges = post("topic/getJudgeList", "topicID" to "1").getAsJsonArray("data")
