@@ -4,19 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.base.model.CartGoods
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.order.ui.activity.OrderConfirmActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-
-/** Lays the list out and returns its rows. */
-fun RecyclerView.rows(): List<View> {
-    measure(0, 0)
-    layout(0, 0, 1000, 4000)
-    return (0 until childCount).map { getChildAt(it) }
-}
 
 fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -3,10 +3,8 @@ package com.weldania.mjd
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.kotlin.base.AppTest
+import com.kotlin.base.texts
 import com.kotlin.base.widgets.BottomNavBar
 import com.weldania.mjd.ui.activity.MainActivity
 import org.robolectric.Robolectric
@@ -27,14 +25,8 @@ abstract class ShellTest : AppTest() {
     /** Moves the main looper's clock on, for the app's delayed steps. */
     fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     fun dialogWith(text: String): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> text in t } }
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.texts().any { t -> text in t } }
 
     fun started(a: Activity): String? = shadowOf(a).nextStartedActivity?.component?.className
 }

@@ -2,8 +2,8 @@ package com.kotlin.message.AlphabetIndex
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kotlin.base.AppTest
-import com.kotlin.user.texts
-import com.kotlin.user.rowWith
+import com.kotlin.base.texts
+import com.kotlin.base.rowWith
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric

@@ -3,8 +3,8 @@ package com.kotlin.message.usedidle
 import com.kotlin.base.AppTest
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.message.ui.activity.MjdTopicDetailActivity
-import com.kotlin.user.rowWith
-import com.kotlin.user.texts
+import com.kotlin.base.rowWith
+import com.kotlin.base.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

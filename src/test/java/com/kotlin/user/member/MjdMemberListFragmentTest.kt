@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.kotlin.base.AppTest
 import com.kotlin.user.R
-import com.kotlin.user.texts
+import com.kotlin.base.texts
 import com.kotlin.user.ui.activity.MjdCircleSubjectIndexActivity
 import org.junit.Assert.assertFalse
 import org.junit.Test

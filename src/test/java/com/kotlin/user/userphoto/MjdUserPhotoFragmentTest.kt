@@ -7,7 +7,7 @@ import com.kotlin.base.AppTest
 import com.kotlin.message.ui.activity.MjdTopicDetailActivity
 import com.kotlin.message.ui.activity.MjdTopicVideoDetailActivity
 import com.kotlin.user.R
-import com.kotlin.user.texts
+import com.kotlin.base.texts
 import com.kotlin.user.ui.activity.MjdPersonDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

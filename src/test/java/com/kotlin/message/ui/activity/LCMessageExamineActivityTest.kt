@@ -5,9 +5,9 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.kotlin.base.AppTest
 import com.kotlin.message.R
-import com.kotlin.user.rowWith
-import com.kotlin.user.texts
-import com.kotlin.user.withText
+import com.kotlin.base.rowWith
+import com.kotlin.base.texts
+import com.kotlin.base.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric

@@ -4,8 +4,8 @@ import android.widget.EditText
 import com.kotlin.base.AppTest
 import com.kotlin.base.widgets.HeaderBar
 import com.kotlin.message.R
-import com.kotlin.user.rowWith
-import com.kotlin.user.texts
+import com.kotlin.base.rowWith
+import com.kotlin.base.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test

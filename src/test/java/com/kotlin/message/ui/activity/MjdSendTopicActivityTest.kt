@@ -9,8 +9,8 @@ import com.kotlin.base.AppTest
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.message.AlphabetIndex.MjdAlphabetIndexActivity
 import com.kotlin.message.R
-import com.kotlin.user.rowWith
-import com.kotlin.user.texts
+import com.kotlin.base.rowWith
+import com.kotlin.base.texts
 import com.talrelio.topiccenter.data.MjdSubjectLeftItemModel
 import com.talrelio.topiccenter.ui.activity.MjdSubjectViewControllerActivity
 import com.luck.picture.lib.PictureSelector

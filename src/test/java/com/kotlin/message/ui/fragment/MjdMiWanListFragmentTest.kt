@@ -6,7 +6,7 @@ import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.message.R
 import com.kotlin.message.data.protocol.MjdMiWanTopicModel
 import com.kotlin.message.ui.activity.MjdTopicDetailActivity
-import com.kotlin.user.rowWith
+import com.kotlin.base.rowWith
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.weldania.mjd.ShellTest
 import org.junit.Assert.assertEquals

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.kotlin.base.AppTest
 import com.kotlin.order.R
-import com.kotlin.order.rows
+import com.kotlin.base.rows
 import com.kotlin.order.text
 import org.junit.Assert.assertEquals
 import org.junit.Test

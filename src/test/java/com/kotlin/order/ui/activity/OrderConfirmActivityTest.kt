@@ -7,7 +7,7 @@ import com.kotlin.base.model.CartGoods
 import com.kotlin.base.widgets.MjdSendTipsView
 import com.kotlin.order.R
 import com.kotlin.order.confirm
-import com.kotlin.order.rows
+import com.kotlin.base.rows
 import com.kotlin.order.shopWithCart
 import com.kotlin.order.text
 import org.junit.Assert.assertEquals

@@ -3,7 +3,7 @@ package com.kotlin.order.ui.activity
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.base.AppTest
 import com.kotlin.order.R
-import com.kotlin.order.rows
+import com.kotlin.base.rows
 import com.kotlin.order.text
 import org.junit.Assert.assertEquals
 import org.junit.Test

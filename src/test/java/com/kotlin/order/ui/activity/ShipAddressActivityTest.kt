@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.base.AppTest
 import com.kotlin.order.R
 import com.kotlin.order.confirm
-import com.kotlin.order.rows
+import com.kotlin.base.rows
 import com.kotlin.order.shopWithCart
 import com.kotlin.order.text
 import org.junit.Assert.assertEquals

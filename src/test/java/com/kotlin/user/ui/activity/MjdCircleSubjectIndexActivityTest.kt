@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kotlin.base.AppTest
 import com.kotlin.user.R
-import com.kotlin.user.texts
+import com.kotlin.base.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import com.kotlin.base.AppTest
 import com.kotlin.user.R
-import com.kotlin.user.rowWith
-import com.kotlin.user.texts
+import com.kotlin.base.rowWith
+import com.kotlin.base.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.EditText
 import com.kotlin.base.AppTest
 import com.kotlin.user.R
-import com.kotlin.user.rowWith
-import com.kotlin.user.texts
+import com.kotlin.base.rowWith
+import com.kotlin.base.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric

@@ -1,8 +1,8 @@
 package com.kotlin.user.ui.activity
 
 import com.kotlin.base.AppTest
-import com.kotlin.user.rowWith
-import com.kotlin.user.texts
+import com.kotlin.base.rowWith
+import com.kotlin.base.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric

@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.kotlin.base.AppTest
 import com.kotlin.message.AlphabetIndex.MjdAlphabetIndexActivity
 import com.kotlin.user.R
-import com.kotlin.user.all
-import com.kotlin.user.withText
+import com.kotlin.base.all
+import com.kotlin.base.withText
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.OkHttpClient

@@ -9,6 +9,7 @@ import android.view.View
 import com.eightbitlab.rxbus.Bus
 import com.eightbitlab.rxbus.registerInBus
 import com.kotlin.base.event.MjdLoginOutEvent
+import com.kotlin.base.texts
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.base.widgets.BottomNavBar
 import com.kotlin.message.ui.activity.MjdSendTopicActivity
@@ -31,7 +32,7 @@ class MainActivityTest : ShellTest() {
 
     private fun shown(a: MainActivity) = a.supportFragmentManager.fragments.take(5).withIndex().filter { !it.value.isHidden }.map { it.index }
 
-    private fun navNames(a: MainActivity) = texts(a.findViewById<BottomNavBar>(R.id.mBottomNavBar))
+    private fun navNames(a: MainActivity) = a.findViewById<BottomNavBar>(R.id.mBottomNavBar).texts()
 
     private fun shopLooked() = waitFor { AppPrefsUtils.getString("shopName") != "" }
 
@@ -107,7 +108,7 @@ class MainActivityTest : ShellTest() {
         start()
         waitFor { dialogWith("版本更新啦") != null }
         val d = dialogWith("版本更新啦")!!
-        assertTrue("首个版本" in texts(d.window!!.decorView))
+        assertTrue("首个版本" in d.window!!.decorView.texts())
         assertEquals(View.GONE, d.findViewById<View>(R.id.btn_update_cancel).visibility)
     }
 

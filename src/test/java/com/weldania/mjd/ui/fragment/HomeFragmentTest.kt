@@ -1,5 +1,6 @@
 package com.weldania.mjd.ui.fragment
 
+import com.kotlin.base.texts
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -82,7 +83,7 @@ class HomeFragmentTest : ShellTest() {
         val a = start()
         val banner = (feed(a).adapter as TopicAdapter).headerLayout!!.findViewById<Banner>(R.id.mHomeBanner)
         val count = post("banner/getAllBanner", "communityID" to "1").getAsJsonArray("data").size()
-        waitFor { "1/$count" in texts(banner) }
+        waitFor { "1/$count" in banner.texts() }
         later(100)
         val pages = banner.getChildAt(0) as ViewPager
         pages.getChildAt(0).performClick()
@@ -98,7 +99,7 @@ class HomeFragmentTest : ShellTest() {
         start()
         waitFor { dialogWith("今日签到获取") != null }
         val d = dialogWith("今日签到获取")!!
-        assertTrue("今日签到获取5积分" in texts(d.window!!.decorView))
+        assertTrue("今日签到获取5积分" in d.window!!.decorView.texts())
         assertEquals(before + 5, points(user.id))
         d.findViewById<View>(R.id.tv_positive).performClick()
         assertFalse(d.isShowing)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.eightbitlab.rxbus.Bus
 import com.kotlin.base.utils.AppPrefsUtils
+import com.kotlin.base.texts
 import com.kotlin.user.event.UserLoginEvent
 import com.kotlin.user.ui.activity.LoginActivity
 import com.kotlin.user.ui.activity.MjdPrivateMessageActivity
@@ -59,7 +60,7 @@ class MeFragmentTest : ShellTest() {
         post("topic/updateExamineStatus", "id" to id, "status" to "1")
         val (_, me) = me()
         val vp = me.findViewById<ViewPager>(R.id.vp)
-        waitFor { texts(vp).any { "我的第一帖" in it } }
+        waitFor { vp.texts().any { "我的第一帖" in it } }
         val main = ContextCompat.getColor(me.context, R.color.colorMain)
         me.findViewById<View>(R.id.tab2).performClick()
         assertEquals(1, vp.currentItem)
@@ -96,7 +97,7 @@ class MeFragmentTest : ShellTest() {
         val (a, me) = me()
         me.findViewById<View>(R.id.tab3).performClick()
         val list = a.supportFragmentManager.fragments.filterIsInstance<MjdMePrivateListFragment>().first().requireView()
-        waitFor { "小区管家" in texts(list) }
+        waitFor { "小区管家" in list.texts() }
         later(100)
         list.findViewById<RecyclerView>(R.id.topicRecycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val chat = shadowOf(a).nextStartedActivity
