@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.server.MjdServer
 import java.time.Duration
 
@@ -40,6 +41,7 @@ class AppStart {
             println("== dialog")
             show(d.window!!.decorView, "")
         }
+        ShadowToast.getTextOfLatestToast()?.let { println("== toast \"$it\"") }
         server.stop()
     }
 

@@ -389,7 +389,7 @@ final class Api {
             return l;
         });
         r.put("commercialStreet/getShopAllGoodsType", q -> {
-            String sid = q.need("shopID");
+            String sid = q.s("shopID"); // a shop it does not have ("" too) has no categories and no goods
             List<Object> l = picks(st.where("goodsTypes", x -> sid.equals(s(x, "shopID"))), "id,typeName,shopID,createTime,updateTime");
             for (Object o : l) {
                 ((Map<String, Object>) o).put("selected", false);
@@ -398,7 +398,7 @@ final class Api {
             return l;
         });
         r.put("commercialStreet/getShopALlTypeGoods", q -> {
-            String sid = q.need("shopID");
+            String sid = q.s("shopID");
             return goods(page(st.where("goods", g -> sid.equals(s(g, "shopID")) && eq(g, "typeID", q.s("typeId"))), q));
         });
         r.put("commercialStreet/getShopGoodsDetail", q -> {

@@ -3,6 +3,7 @@ package com.kotlin.base.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.eightbitlab.rxbus.Bus
 import com.trello.rxlifecycle.LifecycleProvider
 import com.trello.rxlifecycle.LifecycleTransformer
 import com.trello.rxlifecycle.RxLifecycle
@@ -52,6 +53,7 @@ open class BaseFragment : Fragment(), LifecycleProvider<FragmentEvent> {
 
     override fun onDestroy() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY)
+        Bus.unregister(this)
         super.onDestroy()
     }
 }

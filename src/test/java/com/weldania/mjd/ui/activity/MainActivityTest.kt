@@ -24,6 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -75,6 +76,20 @@ class MainActivityTest : ShellTest() {
         }
         assertTrue("超市" in navNames(a))
         assertNotNull(dialogWith("获取的积分可以直接在店铺支付抵扣。"))
+    }
+
+    @Test
+    fun aReopenedAppNamesTheSupermarketAndSignsInANewLogin() {
+        AppPrefsUtils.putString("CommunityId", "1")
+        Robolectric.buildActivity(MainActivity::class.java).setup().apply { shopLooked() }.pause().stop().destroy()
+        AppPrefsUtils.putString("shopName", "")
+        val a = start()
+        shopLooked()
+        assertTrue("超市" in navNames(a))
+        val user = login()
+        Bus.send(UserLoginEvent())
+        waitFor { dialogWith("今日签到获取") != null }
+        assertEquals(5, post("user/getUserDetail", "userId" to user.id).getAsJsonObject("data")["totalPoints"].asInt - user.totalPoints.toInt())
     }
 
     @Test
