@@ -22,13 +22,10 @@ class ForgetPwdPresenter @Inject constructor(): BasePresenter<ForgetPwdView, Any
         //显示进度条
         mView.showLoading()
         //调用请求，传入回调，运行在主线程
-        userService.forgetPwd(mobile, verifyCode).excute(object : BaseSubscriber<Boolean>(mView){
-            override fun onNext(t: Boolean) {
-                // A false result calls nothing on the view, so only a true result reaches
-                // onForgetPwdResult.
-                if (t){
-                    mView.onForgetPwdResult("验证成功")
-                }
+        userService.forgetPwd(mobile, verifyCode).excute(object : BaseSubscriber<String>(mView){
+            override fun onNext(t: String) {
+                // t is the id of the verified account.
+                mView.onForgetPwdResult(t)
             }
         },lifecycleProvider)
     }

@@ -5,8 +5,8 @@ import com.kotlin.base.model.UserInfo
 import rx.Observable
 
 /**
- * Account operations. forgetPwd emits a Boolean and getVersity emits a String, while the rest emit
- * UserInfo. resetPwd and user_updateUserMessage address the user by id.
+ * Account operations. forgetPwd emits the verified account's id and getVersity emits a String, while
+ * the rest emit UserInfo. resetPwd and user_updateUserMessage address the user by id.
  */
 interface UserService {
 
@@ -30,7 +30,7 @@ interface UserService {
     /**
      * 忘记密码接口
      */
-    fun forgetPwd(mobile: String, verifyCode: String): Observable<Boolean>
+    fun forgetPwd(mobile: String, verifyCode: String): Observable<String>
 
     /**
      * 重置密码接口

@@ -1,7 +1,6 @@
 package com.kotlin.user.service.impl
 
 import com.kotlin.base.ext.convert
-import com.kotlin.base.ext.convertBoolean
 import com.kotlin.user.data.respository.UserRepository
 import com.kotlin.user.service.UserService
 
@@ -25,9 +24,9 @@ class UserServiceImpl @Inject constructor():UserService{
     override fun login(telPhone: String, password: String) = repository.login(telPhone,password).convert()
 
     /**
-     * Only this call uses convertBoolean, matching the Boolean the interface declares.
+     * The server answers with the id of the account the phone and code belong to.
      */
-    override fun forgetPwd(mobile: String, verifyCode: String) = repository.forgetPwd(mobile,verifyCode).convertBoolean()
+    override fun forgetPwd(mobile: String, verifyCode: String) = repository.forgetPwd(mobile,verifyCode).convert()
 
     override fun resetPwd(password: String, id: String)=repository.resetPwd(password,id).convert()
 

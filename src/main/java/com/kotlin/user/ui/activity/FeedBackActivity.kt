@@ -83,6 +83,7 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
                 when(this.topicType){
                     "4","5","9"->type = this.topicType
                 }
+                topic_send_type_tv.text = this.topicName
             }).show()
         }
 

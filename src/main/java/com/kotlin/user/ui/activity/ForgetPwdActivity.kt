@@ -14,7 +14,7 @@ import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.toast
 
 /**
- * 忘记密码：手机号 + 验证码，验证通过后设置新密码
+ * 忘记密码：手机号 + 验证码，验证通过后为该账号设置新密码
  */
 class ForgetPwdActivity : BaseMvpActivity<ForgetPwdPresenter>(), ForgetPwdView, View.OnClickListener {
 
@@ -43,8 +43,8 @@ class ForgetPwdActivity : BaseMvpActivity<ForgetPwdPresenter>(), ForgetPwdView, 
     }
 
     override fun onForgetPwdResult(result: String) {
-        toast(result)
-        startActivity<ResetPwdActivity>()
+        toast("验证成功")
+        startActivity<ResetPwdActivity>("userId" to result)
         finish()
     }
 }

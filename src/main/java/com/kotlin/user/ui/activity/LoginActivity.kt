@@ -22,6 +22,7 @@ import com.kotlin.user.injection.module.UserModule
 import com.kotlin.user.presenter.LoginPresenter
 import com.kotlin.user.presenter.view.LoginView
 import kotlinx.android.synthetic.main.activity_login.*
+import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.toast
 
 /**
@@ -64,6 +65,8 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView, View.OnClick
         mLoginBtn.onClick(this)
         mRightTv.onClick(this)
         mVerifyCodeBtn.onClick(this)
+        mRegisterTv.onClick(this)
+        mForgetPwdTv.onClick(this)
         mLeftIv.onClick {
             finish()
         }
@@ -124,6 +127,8 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView, View.OnClick
                     }
                 }
             }
+            R.id.mRegisterTv -> startActivity<RegisterActivity>()
+            R.id.mForgetPwdTv -> startActivity<ForgetPwdActivity>()
             // Only emptiness is checked; the number is sent as typed.
             R.id.mVerifyCodeBtn ->
                 if (mMobileEt_v.text.length > 0) {

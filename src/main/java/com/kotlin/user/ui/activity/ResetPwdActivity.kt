@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.activity_reset_pwd.*
 import org.jetbrains.anko.toast
 
 /**
- * 设置新密码（当前登录用户）
+ * 设置新密码（忘记密码时为传入 userId 的账号，否则为当前登录用户）
  */
 class ResetPwdActivity : BaseMvpActivity<ResetPwdPresenter>(), ResetPwdView {
 
@@ -22,7 +22,7 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdPresenter>(), ResetPwdView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reset_pwd)
         mConfirmBtn.onClick {
-            mPresenter.resetPwd(mPwdEt.text.toString(), AppPrefsUtils.getString("userId").toString())
+            mPresenter.resetPwd(mPwdEt.text.toString(), intent.getStringExtra("userId") ?: AppPrefsUtils.getString("userId").toString())
         }
     }
 

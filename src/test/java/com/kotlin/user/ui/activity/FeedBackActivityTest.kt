@@ -10,6 +10,7 @@ import com.kotlin.base.rowWith
 import com.kotlin.base.texts
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +38,7 @@ class FeedBackActivityTest : AppTest() {
 
         a.findViewById<View>(R.id.topic_send_type_cl).performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.rowWith("投诉").performClick()
+        assertEquals(listOf("投诉"), a.findViewById<View>(R.id.topic_send_type_cl).texts())
         a.findViewById<View>(R.id.mRightTv).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" && a.isFinishing }
     }

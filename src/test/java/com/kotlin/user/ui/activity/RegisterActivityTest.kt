@@ -8,13 +8,16 @@ import com.kotlin.user.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class RegisterActivityTest : AppTest() {
 
     @Test
-    fun registersWithSmsCodeAndRefusesAWrongOne() {
-        val a = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+    fun registersFromTheLoginScreenWithSmsCodeAndRefusesAWrongOne() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.mRegisterTv).performClick()
+        val a = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(login).nextStartedActivity!!).setup().get()
         a.findViewById<EditText>(R.id.mMobileEt).setText("13922223333")
         a.findViewById<View>(R.id.mVerifyCodeBtn).performClick()
         waitFor { server.smsCode("13922223333") != null && ShadowToast.getTextOfLatestToast() == "发送验证成功" }
