@@ -37,7 +37,7 @@ class CartActivity : BaseMvpActivity<CartListPresenter>(), CartListView {
     /*显示对象*/
     private lateinit var mAdapter: CartGoodsAdapter
     /*总价*/
-    private var mTotalPrice: Long = 0
+    private var mTotalPrice: Float = 0f
 
     var shopId: String = ""
 
@@ -221,14 +221,13 @@ class CartActivity : BaseMvpActivity<CartListPresenter>(), CartListView {
     private fun updateTotalPrice() {
         val list1 = mAdapter.getDataList()
         println(list1)
-        // The total is truncated to a whole number. Quantity 2 at price 9.9 gives 19.8, stored as
-        // 19.
+        // The total is shown to two decimals. Quantity 2 at price 9.9 gives 19.8, shown as 19.80.
         mTotalPrice = list1.filter { newGood ->
             newGood.isSelect
         }.map {
             newGood -> (newGood.goodNumber.toFloat() * newGood.goodPrice.toFloat())
-        }.sum().toLong()
-        mTotalPriceTv.text = "合计：¥$mTotalPrice"
+        }.sum()
+        mTotalPriceTv.text = "合计：¥%.2f".format(mTotalPrice)
 
         println(mTotalPrice)
     }

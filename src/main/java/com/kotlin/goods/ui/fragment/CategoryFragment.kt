@@ -36,6 +36,7 @@ import com.kotlin.goods.ui.activity.GoodsDetailActivity
 import com.kotlin.goods.ui.activity.MjdSearchGoodsActivity
 import com.kotlin.goods.ui.adapter.MjdGoodsLeftAdapter
 import com.kotlin.goods.ui.adapter.RecyclerAdapter
+import com.kotlin.order.ui.activity.OrderActivity
 import com.kotlin.provider.common.isLogined
 import com.youth.banner.Transformer
 import com.youth.banner.listener.OnBannerListener
@@ -132,6 +133,7 @@ class CategoryFragment : BaseMvpFragment<CategoryPresenter>() ,CategoryView, Vie
             )
         }
         orderList.onClick {
+            startActivity(Intent(BaseApplication.context, OrderActivity::class.java))
         }
         mList = ArrayList()
         mGoodsList = ArrayList()

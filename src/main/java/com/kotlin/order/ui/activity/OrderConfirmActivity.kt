@@ -177,9 +177,9 @@ class OrderConfirmActivity : BaseMvpActivity<OrderConfirmPresenter>(), OrderConf
 
                 dialogTwo.setListener(object : MjdSendTipsView.OnNormalDialogClickListener {
                     override fun onPositive(desc: String) {
-                        // The deducted amount is sent rounded to a whole number; for example,
-                        // 12.34 becomes "12".
-                        mPresenter.order_addOrder("3",orderNumber.toString(),goodIds,goodsNumbers,allPrice.toString(),shopId,shopType,addressId,AppPrefsUtils.getString("userId").toString(),Math.rint(scoreLess).toInt().toString(),fullMuinesId)
+                        // The deducted amount is sent in yuan as shown; for example, 105 points
+                        // send "10.5".
+                        mPresenter.order_addOrder("3",orderNumber.toString(),goodIds,goodsNumbers,allPrice.toString(),shopId,shopType,addressId,AppPrefsUtils.getString("userId").toString(),scoreLess.toString(),fullMuinesId)
                         println("提交订单")
                         dialogTwo.dismiss()
                     }
@@ -469,10 +469,10 @@ class OrderConfirmActivity : BaseMvpActivity<OrderConfirmPresenter>(), OrderConf
                     for (y in 0..(result.size-1)) {
                         var orderGoods = result.get(y)
                         if (orderGoods.id.toString()  == cartGoods.goodsId) {
-                            // The subtotal is read before the price is replaced on the next lines.
+                            cartGoods.goodPrice = orderGoods.goodPrice
+                            // The subtotal is read after the server's price has replaced the cart's.
                             var subTotal = cartGoods.goodPrice.toFloat() * cartGoods.goodNumber.toInt()
                             allPrice += subTotal.toDouble()
-                            cartGoods.goodPrice = orderGoods.goodPrice
                             cartGoods.goodsImages = orderGoods.goodsImages
                             cartGoods.updateAll("id=? and shopId=? and userId=?", cartGoods.id.toString(),shopId,AppPrefsUtils.getString("userId").toString())
                             tempAdapterList.add(cartGoods)

@@ -39,9 +39,9 @@ class OrderAdapter(layoutResId:Int,data:List<Order>):BaseQuickAdapter<Order,Base
              mCancelBtn.onClick {
                  mCancelClickListener?.onICancelClick(item)
              }
-             // Points are shown at 10 per yuan, so scoreLess 50 shows as ¥5.0. The full-minus
-             // discount shows 0.0 when the order has none.
-             allPrice.text = "总额：¥"+item.orderPrice+"  积分抵扣：¥"+(item.scoreLess.toDouble()/10)+"  满减：¥"+(if (item.fullminusSettingEntity!=null){item.fullminusSettingEntity.minusMoney}else{0.0})
+             // scoreLess is the points deduction in yuan, as the confirm screen sends it. The
+             // full-minus discount shows 0.0 when the order has none.
+             allPrice.text = "总额：¥"+item.orderPrice+"  积分抵扣：¥"+item.scoreLess+"  满减：¥"+(if (item.fullminusSettingEntity!=null){item.fullminusSettingEntity.minusMoney}else{0.0})
 
              shopName.text = "${item.commercialStreet?.shopName} "+"ID："+item.id
              mOrderInfoNumber.text = "数量："+item.buyNumber

@@ -48,9 +48,9 @@ class CartActivityTest : AppTest() {
         assertEquals(5, AppPrefsUtils.getInt("cart_size"))
 
         rows(a)[0].findViewById<View>(R.id.mCheckedCb).performClick()
-        assertEquals("合计：¥13", a.findViewById<TextView>(R.id.mTotalPriceTv).text)
+        assertEquals("合计：¥13.60", a.findViewById<TextView>(R.id.mTotalPriceTv).text)
         a.findViewById<View>(R.id.mAllCheckedCb).performClick()
-        assertEquals("合计：¥22", a.findViewById<TextView>(R.id.mTotalPriceTv).text)
+        assertEquals("合计：¥22.60", a.findViewById<TextView>(R.id.mTotalPriceTv).text)
         rows(a)[1].findViewById<View>(R.id.mCheckedCb).performClick()
         assertEquals(false, a.findViewById<CheckBox>(R.id.mAllCheckedCb).isChecked)
 

@@ -15,6 +15,7 @@ import com.kotlin.goods.ui.activity.CartActivity
 import com.kotlin.goods.ui.activity.GoodsDetailActivity
 import com.kotlin.goods.ui.activity.MjdSearchGoodsActivity
 import com.kotlin.goods.ui.adapter.RecyclerAdapter
+import com.kotlin.order.ui.activity.OrderActivity
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -123,7 +124,9 @@ class CategoryFragmentTest : AppTest() {
     }
 
     @Test
-    fun cartSearchAndGoodsOpenFromTheShop() {
+    fun cartSearchOrdersAndGoodsOpenFromTheShop() {
+        root.findViewById<View>(R.id.orderList).performClick()
+        assertEquals(OrderActivity::class.java.name, started().component!!.className)
         root.findViewById<View>(R.id.cartItem).performClick()
         started().let { assertEquals(CartActivity::class.java.name, it.component!!.className); assertEquals("1", it.getStringExtra("shopId")) }
         root.findViewById<View>(R.id.mSearchEt).performClick()

@@ -23,16 +23,18 @@ class OrderConfirmActivityTest : AppTest() {
 
     @Test
     fun confirmRepricesTakesBestRuleAndPointsAndSubmits() {
+        post("score/addUserScore", "userId" to "1")
         val uid = login("13800000000").id
-        shopWithCart(uid, Triple("1", "6.0", "5"), Triple("4", "7.5", "4"))
+        // Apples were 9.0 when put in the cart (60.0, 满60减8); the server now sells them at 6.8 (49.0, 满30减3).
+        shopWithCart(uid, Triple("1", "9.0", "5"), Triple("4", "7.5", "2"))
         val a = confirm()
-        waitFor { a.text(R.id.fullLabel) == "满60.0减8.0" }
+        waitFor { a.text(R.id.fullLabel) == "满30.0减3.0" }
         assertEquals(listOf("¥6.8", "¥7.5"), a.findViewById<RecyclerView>(R.id.mOrderGoodsRv).rows().map { it.text(R.id.mGoodsPriceTv) })
-        assertEquals("原价：￥64.0", a.text(R.id.mTotalScore))
-        assertEquals("-¥10.0", a.text(R.id.scorePrice))
-        assertEquals("合计：¥46.0", a.text(R.id.mTotalPriceTv))
+        assertEquals("原价：￥49.0", a.text(R.id.mTotalScore))
+        assertEquals("-¥10.5", a.text(R.id.scorePrice))
+        assertEquals("合计：¥35.5", a.text(R.id.mTotalPriceTv))
         a.findViewById<View>(R.id.score_show_switch).performClick()
-        assertEquals("合计：¥56.0", a.text(R.id.mTotalPriceTv))
+        assertEquals("合计：¥46.0", a.text(R.id.mTotalPriceTv))
         a.findViewById<View>(R.id.score_show_switch).performClick()
 
         a.findViewById<View>(R.id.mSubmitOrderBtn).performClick()
@@ -40,8 +42,8 @@ class OrderConfirmActivityTest : AppTest() {
         waitFor { LitePal.where("userId=?", uid).find(CartGoods::class.java).isEmpty() }
         assertTrue(ShadowToast.showedToast("订单提交成功"))
         val order = post("order/getMyOrder", "status" to "99", "userId" to uid).getAsJsonArray("data")[0].asJsonObject
-        assertEquals("46.00", order["orderPrice"].asString)
-        assertEquals("2", order["fullminusId"].asString)
+        assertEquals("35.50", order["orderPrice"].asString)
+        assertEquals("1", order["fullminusId"].asString)
         assertEquals("0", post("user/getUserDetail", "userId" to uid)["data"].asJsonObject["residualPoints"].asString)
         assertEquals("com.weldania.mjd.ui.activity.MainActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
