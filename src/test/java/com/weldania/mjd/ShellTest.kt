@@ -29,4 +29,10 @@ abstract class ShellTest : AppTest() {
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.texts().any { t -> text in t } }
 
     fun started(a: Activity): String? = shadowOf(a).nextStartedActivity?.component?.className
+
+    /** Starts, as the phone would, the screen [a] asked for last. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(a: Activity): Activity = shadowOf(a).nextStartedActivity.let {
+        Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
+    }
 }

@@ -11,7 +11,7 @@ import com.talrelio.mjdcommunitycenter.ui.fragment.MjdCommunitydetailFragment
 //加载分类标题和对应的 Fragment
 class MjdCommunityVpIndexAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     val type: String = ""
-    private val titles = arrayOf("详情", "评分")
+    private val titles = arrayOf("详情", "评分", "成员")
 
     /**
      * Set this before pages are created. getItem copies the current value into the arguments, so
@@ -50,7 +50,7 @@ class MjdCommunityVpIndexAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm)
 
 
     /**
-     * The count is 2, so only positions 0 and 1 are requested.
+     * One page per title: 详情, 评分 and 成员.
      */
     override fun getCount(): Int {
         return titles.size

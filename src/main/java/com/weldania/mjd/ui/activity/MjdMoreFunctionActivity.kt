@@ -11,6 +11,7 @@ import com.kotlin.base.ui.activity.BaseMvpActivity
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.message.data.protocol.MjdMiWanTopicItemModel
 import com.kotlin.message.ui.activity.LCMessageExamineActivity
+import com.kotlin.message.usedidle.MjdUsedIdleActivity
 import com.kotlin.order.ui.activity.OrderActivity
 import com.kotlin.order.ui.activity.ShipAddressActivity
 import com.kotlin.user.ui.activity.FeedBackActivity
@@ -53,6 +54,7 @@ class MjdMoreFunctionActivity : BaseMvpActivity<MjdHomePresenter>(), MjdHomeView
                     "setPassword" -> ResetPwdActivity::class.java
                     "complaint" -> FeedBackActivity::class.java
                     "aboutus" -> MJDAboutUsActivity::class.java
+                    "usedIdle" -> MjdUsedIdleActivity::class.java
                     else -> return
                 }
                 val intent = Intent(this@MjdMoreFunctionActivity, screen)

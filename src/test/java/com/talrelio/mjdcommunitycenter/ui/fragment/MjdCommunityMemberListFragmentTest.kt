@@ -1,29 +1,32 @@
 package com.talrelio.mjdcommunitycenter.ui.fragment
 
-import android.os.Bundle
-import android.widget.TextView
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.kotlin.base.AppTest
+import com.google.android.material.tabs.TabLayout
+import com.kotlin.base.rows
+import com.kotlin.base.texts
 import com.talrelio.mjdcommunitycenter.R
-import com.talrelio.mjdcommunitycenter.ui.activity.MjdAddCommunityActivity
+import com.talrelio.mjdcommunitycenter.ui.activity.MjdCommunityIndexActivity
+import com.weldania.mjd.ShellTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 
-class MjdCommunityMemberListFragmentTest : AppTest() {
+class MjdCommunityMemberListFragmentTest : ShellTest() {
 
     @Test
     fun listsTheMembersOfTheCommunity() {
         val user = login()
         post("communityApply/addCommunityApply", "cardID" to user.id, "communityID" to "1", "userId" to user.id)
-        val activity = Robolectric.buildActivity(MjdAddCommunityActivity::class.java).setup().get()
-        val fragment = MjdCommunityMemberListFragment().apply {
-            arguments = Bundle().apply { putInt("type", 2); putString("communityId", "1") }
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.topicRecycler)
-        fun name(i: Int) = rv.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.mUserNameTv)?.text.toString()
-        waitFor { rv.adapter!!.itemCount == 2 && rv.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(listOf("小区管家", user.username), listOf(name(0), name(1)))
+        // From the app's start: the home feed's topic, its community, the 成员 tab.
+        val main = start()
+        val feed = main.supportFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.topicRecycler)
+        waitFor { feed.adapter!!.itemCount > 1 }
+        feed.rows()[1].findViewById<View>(R.id.mCommunityName).performClick()
+        val home = next(main) as MjdCommunityIndexActivity
+        val tab = home.findViewById<TabLayout>(R.id.mOrderTab).getTabAt(2)!!
+        assertEquals("成员", tab.text)
+        tab.view.performClick()
+        val list = home.supportFragmentManager.fragments.first { it is MjdCommunityMemberListFragment }.requireView()
+        waitFor { list.texts().containsAll(listOf("小区管家", user.username)) }
     }
 }

@@ -55,11 +55,11 @@ class MjdMoreFunctionActivityTest : ShellTest() {
     @Test
     fun onlyAdminsGetTheAdminFunctions() {
         val (_, guest) = menu()
-        assertEquals(10, names(guest).size)
+        assertEquals(11, names(guest).size)
         login("13800000000")
         val (a, rv) = menu()
         assertEquals(serverMenu("9"), names(rv))
-        assertEquals(18, names(rv).size)
+        assertEquals(19, names(rv).size)
         assertEquals(LCMessageExamineActivity::class.java.name, open(a, rv, "内容审核").component!!.className)
     }
 }
