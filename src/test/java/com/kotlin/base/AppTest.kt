@@ -44,7 +44,7 @@ abstract class AppTest {
         ARouter.getInstance().destroy()
     }
 
-    /** A test's screens are not destroyed, and fragments never leave the bus: their subscriptions end with the test. */
+    /** A test's screens are not destroyed, so they never leave the bus: their subscriptions end with the test. */
     @After
     fun resetBus() {
         val subscribers = Bus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(Bus) as Map<*, *>
