@@ -30,6 +30,8 @@ abstract class ShellTest : AppTest() {
 
     fun started(a: Activity): String? = shadowOf(a).nextStartedActivity?.component?.className
 
+    fun points(userId: String) = post("user/getUserDetail", "userId" to userId).getAsJsonObject("data")["totalPoints"].asInt
+
     /** Starts, as the phone would, the screen [a] asked for last. */
     @Suppress("UNCHECKED_CAST")
     fun next(a: Activity): Activity = shadowOf(a).nextStartedActivity.let {

@@ -87,9 +87,10 @@ class MainActivityTest : ShellTest() {
         shopLooked()
         assertTrue("超市" in navNames(a))
         val user = login()
+        val before = points(user.id)
         Bus.send(UserLoginEvent())
         waitFor { dialogWith("今日签到获取") != null }
-        assertEquals(5, post("user/getUserDetail", "userId" to user.id).getAsJsonObject("data")["totalPoints"].asInt - user.totalPoints.toInt())
+        assertEquals(before + 5, points(user.id))
     }
 
     @Test

@@ -50,8 +50,6 @@ class HomeFragmentTest : ShellTest() {
     private fun serverFeed(userId: String) = post("topic/getTopicForIsBestChoice", "isBestChoice" to "1", "status" to "1", "userId" to userId)
             .getAsJsonArray("data").map { it.asJsonObject }
 
-    private fun points(userId: String) = post("user/getUserDetail", "userId" to userId).getAsJsonObject("data")["totalPoints"].asInt
-
     @Test
     fun theFeedPagesRefreshesAndShowsThumbnails() {
         for (i in 1..20) topic("1", "话题$i", "images" to "a$i.jpg,b$i.jpg")
