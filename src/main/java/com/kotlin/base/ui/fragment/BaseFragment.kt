@@ -46,6 +46,11 @@ open class BaseFragment : Fragment(), LifecycleProvider<FragmentEvent> {
         super.onPause()
     }
 
+    override fun onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP)
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW)
         super.onDestroyView()
