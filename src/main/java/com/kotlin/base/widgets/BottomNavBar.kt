@@ -18,6 +18,7 @@ class BottomNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
             R.drawable.tab_shop, R.drawable.tab_mine)
     private val names = arrayListOf("首页", "邻里", "发布", "超市", "我的")
     private val msgBadge = ShapeBadgeItem().setShape(ShapeBadgeItem.SHAPE_OVAL).setSizeInDp(context, 8, 8)
+    private var msgBadgeVisible = false
 
     init {
         setMode(MODE_FIXED)
@@ -38,13 +39,14 @@ class BottomNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         setFirstSelectedPosition(selected)
         initialise()
-        msgBadge.hide()
+        checkMsgBadge(msgBadgeVisible)
     }
 
     /**
      * 邻里消息小红点
      */
     fun checkMsgBadge(isVisible: Boolean) {
+        msgBadgeVisible = isVisible
         if (isVisible) msgBadge.show() else msgBadge.hide()
     }
 
