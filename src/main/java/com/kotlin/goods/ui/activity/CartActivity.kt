@@ -168,6 +168,8 @@ class CartActivity : BaseMvpActivity<CartListPresenter>(), CartListView {
             mAllCheckedCb.isChecked = false
             mMultiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         } else {
+            mAdapter.setData(cartLists)
+            mAllCheckedCb.isChecked = false
             mHeaderBar.rightView.setVisible(false)
             mMultiStateView.viewState = MultiStateView.VIEW_STATE_EMPTY
         }

@@ -66,6 +66,12 @@ class CartActivityTest : AppTest() {
         a.findViewById<View>(R.id.mDeleteBtn).performClick()
         assertEquals(listOf("可口可乐", "不锈钢保温杯"), LitePal.where("userId=?", uid).find(CartGoods::class.java).map { it.goodName })
         assertEquals(3, AppPrefsUtils.getInt("cart_size"))
+
+        a.findViewById<View>(R.id.mAllCheckedCb).performClick()
+        a.findViewById<View>(R.id.mDeleteBtn).performClick()
+        assertEquals(emptyList<View>(), rows(a))
+        assertEquals("合计：¥0.00", a.findViewById<TextView>(R.id.mTotalPriceTv).text)
+        assertEquals(false, a.findViewById<CheckBox>(R.id.mAllCheckedCb).isChecked)
     }
 
     @Test
