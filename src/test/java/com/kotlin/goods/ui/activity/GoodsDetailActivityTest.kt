@@ -9,6 +9,7 @@ import com.kotlin.base.model.CartGoods
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.goods.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.litepal.LitePal
 import org.robolectric.Robolectric
@@ -41,7 +42,7 @@ class GoodsDetailActivityTest : AppTest() {
 
         click(a, R.id.mEnterCartTv)
         assertEquals("购物车为空", ShadowToast.getTextOfLatestToast())
-        assertEquals(CartActivity::class.java.name, started().component!!.className)
+        assertNull(started())
 
         click(a, R.id.buyView)
         click(a, R.id.mAddCartBtn_jia)
