@@ -453,6 +453,7 @@ class CategoryFragment : BaseMvpFragment<CategoryPresenter>() ,CategoryView, Vie
                 goodListHeader.findViewById<TextView>(R.id.mTitleTime).text =
                     "营业时间：" + AppPrefsUtils.getString("openTime").toString()
                 setShopId(shopId)
+                page = 1
                 loadData(shopId)
                 updateloadCartSize()
                 var communityId = AppPrefsUtils.getString("CommunityId").toString()
@@ -648,9 +649,8 @@ class CategoryFragment : BaseMvpFragment<CategoryPresenter>() ,CategoryView, Vie
     }
     /**
      * Recounts the cart for the current shop and user, copies each row's count onto the listed
-     * goods, and refreshes the badge. When logged in with no cart rows it returns early, so the
-     * item counts, the cached cart_size, the badge and UpdateCartSizeEvent are all left as they
-     * were.
+     * goods, and refreshes the badge. When logged in with no cart rows, the item counts, the
+     * cached cart_size and the badge become 0, and UpdateCartSizeEvent is still sent.
      */
     fun updateloadCartSize() {
         var cartGoodsList: MutableList<CartGoods>? =
@@ -665,15 +665,6 @@ class CategoryFragment : BaseMvpFragment<CategoryPresenter>() ,CategoryView, Vie
         var mAdapterList: MutableList<Goods?>? = ArrayList()
         // 判断是否已登录
         if (isLogined() == true) {
-            if (!LitePal.isExist(
-                    CartGoods::class.java,
-                    "shopId=? and userId=?",
-                    shopId,
-                    AppPrefsUtils.getString("userId").toString()
-                )
-            ) {
-                return
-            }
             var cartGoodsList: MutableList<CartGoods>? =
                 LitePal.where(
                     "shopId=? and userId=?",

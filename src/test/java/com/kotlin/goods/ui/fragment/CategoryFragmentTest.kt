@@ -89,6 +89,10 @@ class CategoryFragmentTest : AppTest() {
         click("香蕉", R.id.mAddCartBtn_jian_View)
         assertEquals(listOf("红富士苹果" to "1"), cart())
         assertEquals("1", badge())
+        click("红富士苹果", R.id.mAddCartBtn_jian_View)
+        assertEquals(emptyList<Pair<String, String>>(), cart())
+        assertEquals("", badge())
+        assertEquals(View.VISIBLE, item("红富士苹果").findViewById<View>(R.id.buyView).visibility)
     }
 
     @Test
