@@ -110,7 +110,7 @@ class MjdAlphabetIndexActivity :BaseMvpActivity<MjdAlphabetlPresenter>(),MjdAlph
                             // an exact match, otherwise to the start of the group before it.
                             // Example: letters A,A,B,D and choice C: at row 3 'D' passes 'C',
                             // groupStart is 2, so it scrolls to the first B.
-                            for (i in 1 until dataList!!.size) {
+                            for (i in 0 until dataList!!.size) {
 
                                 val n: Char = dataList!![i].topicName_firstName
                                 if (n >= c!!) {
@@ -125,7 +125,7 @@ class MjdAlphabetIndexActivity :BaseMvpActivity<MjdAlphabetlPresenter>(),MjdAlph
                                     }
                                     return
                                 }
-                                if (dataList!![i - 1].topicName_firstName != n) {
+                                if (i > 0 && dataList!![i - 1].topicName_firstName != n) {
                                     groupStart = i
                                 }
                             }
