@@ -140,8 +140,9 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
                 mView.onGetMessageListResult((t?:null)!!)
             }
             
-            // This override does not call super, so on failure only the print runs here.
+            // Calls super first so the base handling still runs, then prints the error.
             override fun onError(e: Throwable) {
+                super.onError(e)
                 System.out.println(e)
             }
 
@@ -169,9 +170,10 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
             override fun onNext(t: MjdMiWanTopicModel) {
                 mView.onGetMessageSendResult((t?:null)!!)
             }
-            // Like the best-choice list, this handler does not call super.onError, so the base
-            // error handling is skipped.
+            // Like the best-choice list, this handler calls super.onError first, so the base
+            // error handling still runs.
             override fun onError(e: Throwable) {
+                super.onError(e)
                 System.out.println(e)
             }
         }, lifecycleProvider)
