@@ -24,6 +24,8 @@ class LCMessageExamineActivity : BaseActivity() {
 
         //绑定TabLayout和ViewPager
         mOrderTab.setupWithViewPager(mOrderVp)
+        // A "type" extra picks the page shown first.
+        mOrderVp.currentItem = intent.getIntExtra("type", mOrderVp.currentItem)
 
         mOrderTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
@@ -36,10 +38,8 @@ class LCMessageExamineActivity : BaseActivity() {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // When the launching intent carries a "type" extra, that value replaces the tapped
-                // tab on every selection. The tab's own position is used only when the extra is
-                // absent.
-                mOrderVp.currentItem = intent.getIntExtra("type", tab.position)
+                // The pager follows the tapped tab's own position.
+                mOrderVp.currentItem = tab.position
             }
 
         })
