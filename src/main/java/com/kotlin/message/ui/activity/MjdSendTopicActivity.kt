@@ -398,12 +398,11 @@ class MjdSendTopicActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), MjdMiWan
                 count++
             }
         }
-        // Entries with a non-null realPath count as already chosen. With 4 chosen the list size is
-        // 5 and the limit is 5, so the gallery opens. With 5 chosen the size is 6 and the limit is
-        // 4, so the toast shows instead.
-        val maxSelectNum = 9 - count
+        // Entries with a non-null realPath count as already chosen. They are passed to the picker
+        // as preselected, so the limit covers them too. With 9 chosen the toast shows instead.
+        val maxSelectNum = 9
         //超过可选数量时提示
-        if (mLocalMedias.size > maxSelectNum) {
+        if (count >= maxSelectNum) {
             toast("最多9张")
             return
         }
@@ -492,9 +491,9 @@ class MjdSendTopicActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), MjdMiWan
             }
         }
 
-        // This flag is set before any upload starts and cleared in onGetMessageSendResult. A
-        // second tap while a send is in progress returns here, after validation but before the
-        // loading dialog and upload.
+        // This flag is set before any upload starts and cleared in onGetMessageSendResult, in
+        // onError, or when the upload fails. A second tap while a send is in progress returns
+        // here, after validation but before the loading dialog and upload.
         if (sendStatus) {
             return
         }
@@ -539,6 +538,10 @@ class MjdSendTopicActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), MjdMiWan
 
                 override fun failure() {
                     Log.i("myoss", "failure")
+                    runOnUiThread {
+                        sendStatus = false
+                        mLoadingDialog.hideLoading()
+                    }
                 }
             })
 
@@ -606,7 +609,9 @@ class MjdSendTopicActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), MjdMiWan
 
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             val selectImages = PictureSelector.obtainMultipleResult(data)
-            // The results go in at index 1 so the add-button placeholder stays at position 0.
+            // The results, which include the earlier picks, replace everything after index 0 so
+            // the add-button placeholder stays at position 0.
+            mLocalMedias.subList(1, mLocalMedias.size).clear()
             mLocalMedias.addAll(1, selectImages)
             mImageSelectAdapter.setList(mLocalMedias)
         }
@@ -726,14 +731,21 @@ class MjdSendTopicActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), MjdMiWan
     }
 
     /**
-     * This is the only place that clears sendStatus and hides the loading dialog before closing
-     * the screen.
+     * This clears sendStatus and hides the loading dialog before closing the screen.
      */
     override fun onGetMessageSendResult(result: MjdMiWanTopicModel?) {
         sendStatus = false
         mLoadingDialog.hideLoading()
         toast("发布成功，等待审核")
         finish()
+    }
+
+    /**
+     * A failed request also clears sendStatus, so the user can publish again.
+     */
+    override fun onError(text: String) {
+        super.onError(text)
+        sendStatus = false
     }
 
     /**

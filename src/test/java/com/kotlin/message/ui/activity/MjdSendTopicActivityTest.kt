@@ -113,4 +113,18 @@ class MjdSendTopicActivityTest : AppTest() {
         publish(a, "请输入价格")
         assertEquals(0, post("topic/getAllTopic", "status" to "0").getAsJsonArray("data").size())
     }
+
+    @Test
+    fun theGalleryTakesUpToNineImagesAndKeepsEachPickOnce() {
+        val a = start()
+        val grid = a.findViewById<RecyclerView>(R.id.topic_image_select_rv)
+        val picks = (1..6).map { n -> LocalMedia().apply { realPath = "/pick$n.jpg"; mimeType = "image/jpeg" } }
+        for (chosen in listOf(picks.take(5), picks)) {
+            Thread.sleep(900) // the picker ignores a second open within 800 ms
+            grid.apply { measure(0, 0); layout(0, 0, 1000, 2000) }.getChildAt(0).performClick()
+            // The picker hands back the earlier picks together with the new ones.
+            shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(chosen)))
+        }
+        assertEquals(1 + 6, grid.adapter!!.itemCount)
+    }
 }
