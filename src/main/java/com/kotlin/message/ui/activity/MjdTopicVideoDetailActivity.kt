@@ -66,8 +66,8 @@ class MjdTopicVideoDetailActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), M
             }
         }
 
-        val topicID1 = intent.getStringExtra("topicID")
-        val targetUserId1 = intent.getStringExtra("targetUserId")
+        val topicID1 = intent.getStringExtra("topicID") ?: ""
+        val targetUserId1 = intent.getStringExtra("targetUserId") ?: ""
         targetUserId = targetUserId1
         topicID = topicID1
         detailData(topicID1)
@@ -231,8 +231,8 @@ class MjdTopicVideoDetailActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), M
                 Utils.removeViewFormParent(mVideoView)
                 val videoBean = mVideoList[position]
                 // Plays through the preload manager's URL so already preloaded data can be reused.
-                val proxyUrl = mPreloadManager!!.getPlayUrl(videoBean.videoUrl)
-                mVideoView!!.setUrl("http://videos.example/$proxyUrl")
+                val proxyUrl = mPreloadManager!!.getPlayUrl("http://videos.example/" + videoBean.videoUrl)
+                mVideoView!!.setUrl(proxyUrl)
                 mController!!.addControlComponent(holder.mTikTokView, true)
                 // Index 0 places the video beneath the page's other views, such as the controller
                 // overlay.
