@@ -56,6 +56,7 @@ class MjdUsedIdleRightRecyclerAdapter(layoutResId: Int, data: List<MjdMiWanTopic
             title.text = spannable_title
 
             it?.let {
+                imageView.setImageDrawable(null)
                 // A null or empty images string skips loading entirely.
                 if(it.images?.isNotEmpty() ?: false)
                 {
