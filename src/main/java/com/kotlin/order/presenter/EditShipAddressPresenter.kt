@@ -35,10 +35,11 @@ class EditShipAddressPresenter @Inject constructor(): BasePresenter<EditShipAddr
                         mView.onEditShipAddressResult(data)
                     }
 
-                    // This override replaces the subscriber's default error handling, so a failed
-                    // update is only printed and never reaches the view.
+                    // This override prints the error, then passes it on to the subscriber's
+                    // default error handling so a failed update reaches the view.
                     override fun onError(e: Throwable?) {
                         println("发生错误了")
+                        super.onError(e)
                     }
                 }, lifecycleProvider)
     }
