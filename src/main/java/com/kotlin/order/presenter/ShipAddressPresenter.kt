@@ -47,9 +47,10 @@ class ShipAddressPresenter @Inject constructor(): BasePresenter<ShipAddressView,
                         mView.onDeleteResult(data)
                     }
 
-                    // This override replaces the default error handling, so a failed delete is
-                    // only printed and onDeleteResult is not called.
+                    // This override keeps the default error handling and also prints a failed
+                    // delete; onDeleteResult is not called.
                     override fun onError(e: Throwable?) {
+                        super.onError(e)
                         println("删除失败")
                     }
                 }, lifecycleProvider)
