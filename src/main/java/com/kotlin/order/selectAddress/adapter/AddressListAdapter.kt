@@ -25,4 +25,8 @@ class AddressListAdapter(views: List<View>?) : PagerAdapter() {
         (arg0 as ViewPager).addView(views!![arg1], 0)
         return views!![arg1]
     }
+
+    override fun destroyItem(arg0: View, arg1: Int, arg2: Any) {
+        (arg0 as ViewPager).removeView(arg2 as View)
+    }
 }
