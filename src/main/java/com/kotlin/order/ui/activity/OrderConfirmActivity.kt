@@ -149,8 +149,8 @@ class OrderConfirmActivity : BaseMvpActivity<OrderConfirmPresenter>(), OrderConf
         }
 
         mSubmitOrderBtn.onClick {
-            // An address is required only when delivery is switched on.
-            if(mCurrentAddress == null && needAddress == true) {
+            // An address is required when delivery is switched on, and always in a points shop.
+            if(mCurrentAddress == null && (needAddress == true || shopType == "1")) {
                 Toast.makeText(this, "请选择地址", Toast.LENGTH_SHORT).show()
             }else{
                 var alterTitle :String
@@ -400,7 +400,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderConfirmPresenter>(), OrderConf
             }
             //抵消积分
             var score = AppPrefsUtils.getString("sp_user_score")?.toDouble()?:0.0
-            scoreLess = score
+            scoreLess = 0.0
             if(userScore == true){
                 if(allPrice>score.div(10) ){
                     allPrice -= score.div(10)
@@ -432,12 +432,12 @@ class OrderConfirmActivity : BaseMvpActivity<OrderConfirmPresenter>(), OrderConf
     }
 
     /**
-     * This deletes every CartGoods row, not only this shop's.
+     * This deletes the CartGoods rows of this shop and user only.
      */
     override fun onSubmitOrderResult(result: Order?) {
         toast("订单提交成功")
-        //删除所有的商品
-        LitePal.deleteAll(CartGoods::class.java)
+        //删除本店的商品
+        LitePal.deleteAll(CartGoods::class.java, "shopId=? and userId=?", shopId, AppPrefsUtils.getString("userId").toString())
         ARouter.getInstance().build("/mjd/main")
                 .navigation()
     }
@@ -481,6 +481,9 @@ class OrderConfirmActivity : BaseMvpActivity<OrderConfirmPresenter>(), OrderConf
 
             }
             mAdapter.setData(tempAdapterList)
+            goodIds = StringUtils.join(tempAdapterList.map { it.goodsId }.toMutableList(), ",").toString()
+            goodsNumbers = StringUtils.join(tempAdapterList.map { it.goodNumber }.toMutableList(), ",").toString()
+            orderNumber = tempAdapterList.sumBy { it.goodNumber.toInt() }
             mAdapter.notifyDataSetChanged()
             // Full-minus rules are requested only after the refreshed list is set, so
             // setOrderPrice in their callback totals the refreshed items.

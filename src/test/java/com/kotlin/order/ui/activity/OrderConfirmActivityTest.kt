@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.base.AppTest
 import com.kotlin.base.model.CartGoods
+import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.base.widgets.MjdSendTipsView
 import com.kotlin.order.R
 import com.kotlin.order.confirm
@@ -63,5 +64,29 @@ class OrderConfirmActivityTest : AppTest() {
         a.findViewById<View>(R.id.mSubmitOrderBtn).performClick()
         assertEquals("需满 100.0 元下单", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowDialog.getShownDialogs().none { it is MjdSendTipsView })
+        // The points shop mails its goods, so it always needs an address.
+        AppPrefsUtils.putString("shopType", "1")
+        confirm().findViewById<View>(R.id.mSubmitOrderBtn).performClick()
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun confirmWithPointsOffUsesNoPointsAndKeepsOtherShopsCarts() {
+        post("score/addUserScore", "userId" to "1")
+        val uid = login("13800000000").id
+        CartGoods().apply { goodsId = "6"; goodName = "g6"; goodPrice = "500"; goodNumber = "1"; shopID = "2"; userId = uid }.save()
+        shopWithCart(uid, Triple("1", "6.8", "5"))
+        val a = confirm()
+        waitFor { a.text(R.id.fullLabel) == "满30.0减3.0" }
+        a.findViewById<View>(R.id.score_show_switch).performClick()
+        assertEquals("合计：¥31.0", a.text(R.id.mTotalPriceTv))
+
+        a.findViewById<View>(R.id.mSubmitOrderBtn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        waitFor { ShadowToast.showedToast("订单提交成功") }
+        assertEquals(listOf("6"), LitePal.where("userId=?", uid).find(CartGoods::class.java).map { it.goodsId })
+        val order = post("order/getMyOrder", "status" to "99", "userId" to uid).getAsJsonArray("data")[0].asJsonObject
+        assertEquals("31.00", order["orderPrice"].asString)
+        assertEquals("105", post("user/getUserDetail", "userId" to uid)["data"].asJsonObject["residualPoints"].asString)
     }
 }
