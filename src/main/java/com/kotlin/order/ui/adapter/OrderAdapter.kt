@@ -39,16 +39,21 @@ class OrderAdapter(layoutResId:Int,data:List<Order>):BaseQuickAdapter<Order,Base
              mCancelBtn.onClick {
                  mCancelClickListener?.onICancelClick(item)
              }
+             if (mItemClickListener != null) {
+                 holder.itemView.onClick {
+                     mItemClickListener?.onItemClick(item)
+                 }
+             }
              // scoreLess is the points deduction in yuan, as the confirm screen sends it. The
              // full-minus discount shows 0.0 when the order has none.
              allPrice.text = "总额：¥"+item.orderPrice+"  积分抵扣：¥"+item.scoreLess+"  满减：¥"+(if (item.fullminusSettingEntity!=null){item.fullminusSettingEntity.minusMoney}else{0.0})
 
-             shopName.text = "${item.commercialStreet?.shopName} "+"ID："+item.id
+             shopName.text = "${item.commercialStreet?.shopName ?: ""} "+"ID："+item.id
              mOrderInfoNumber.text = "数量："+item.buyNumber
              // Codes 0, 1 and 2 have labels. Any other code shows the fallback label.
              mOrderStatusNameTv.text = if (item.status.toInt()==0){"待送货"}else if (item.status.toInt()==1){"已完成"}else if (item.status.toInt()==2){"已取消"} else{"无状态"}
-             orderPhone.text = "电话："+"${item.addressEntity?.cellPhone}" ?: ""
-             orderAddress.text = "地址："+"${item.addressEntity?.address}"+"${item.addressEntity?.addressArea}"
+             orderPhone.text = "电话："+"${item.addressEntity?.cellPhone ?: ""}"
+             orderAddress.text = "地址："+"${item.addressEntity?.address ?: ""}"+"${item.addressEntity?.addressArea ?: ""}"
              // createTime is read as epoch milliseconds in a string.
              orderTime.text = "下单时间："+DateUtils.convertTimeToString(item.createTime.toLong(),"yyyy-MM-dd HH-mm-ss")
              val mGoodsListRecycler = holder.getView<RecyclerView>(R.id.mGoodsListRecycler)
