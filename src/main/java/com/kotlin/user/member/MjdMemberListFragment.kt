@@ -49,6 +49,15 @@ class MjdMemberListFragment : BaseMvpFragment<MjdMemberPresenter>(), MjdMemberVi
         // mList is handed to the adapter as its backing list.
         mAdapter = MjdMemberListAdapter(R.layout.mjd_community_member_item, mList!!)
         view!!.findViewById<RecyclerView>(R.id.topicRecycler).adapter = mAdapter
+        view!!.findViewById<RecyclerView>(R.id.topicRecycler).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                    page++
+                    loadData()
+                }
+            }
+        })
 
         mAdapter.setOnBtnClickListener(object : MjdMemberListAdapter.OnBtnClickListener<MyShieldModel> {
             override fun onBtnClick(item: MyShieldModel) {
