@@ -73,9 +73,11 @@ class LoginPresenter @Inject constructor():BasePresenter<LoginView,Any>(){
                 }
                 println(e)
                 mView.hideLoading()
-                // Only BaseException messages reach the view; any other error just hides loading.
+                // BaseException messages reach the view as they are; any other error reports a generic failure.
                 if(e is BaseException){
                     mView.onGetErrorResult(e.msg.toString())
+                } else {
+                    mView.onGetErrorResult("获取失败")
                 }
             }
 
