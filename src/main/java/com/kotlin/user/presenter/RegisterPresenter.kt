@@ -67,10 +67,12 @@ class RegisterPresenter @Inject constructor():BasePresenter<RegisterView,Any>() 
                 }
                 System.out.println(e)
                 mView.hideLoading()
-                // Only a BaseException reaches the view; other errors are just printed.
+                // BaseException messages reach the view as they are; any other error reports a generic failure.
                 if (e is BaseException){
                     mView.onGetErrorResult(e.msg.toString())
 
+                } else {
+                    mView.onGetErrorResult("获取失败")
                 }
 
             }
