@@ -172,16 +172,15 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
         // compressed path leave 6.
         selectedSize = 9 - selectedSize
 
-        // The size counted here includes the leading blank entry. For example, 4 entries against 6
-        // free slots passes, and 7 entries against 6 slots stops.
-        if (mLocalMedias.size > selectedSize) {
+        // With no free slots left the gallery is not opened.
+        if (selectedSize <= 0) {
             toast("最多9张")
             return
         }
 
         list.addAll(mLocalMedias)
         // The blank add cell is dropped so that only real picks are passed as the preselected
-        // data.
+        // data. They count toward the limit of 9, and the result holds them too.
         list.removeAt(0)
 
         PictureSelector.create(this)
@@ -189,7 +188,7 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
             .isCompress(true)
             .isEnableCrop(false)
             .selectionData(list)
-            .maxSelectNum(selectedSize)
+            .maxSelectNum(9)
             .imageEngine(GlideEngine.createGlideEngine())
             .forResult(PictureConfig.CHOOSE_REQUEST)
     }
@@ -220,7 +219,7 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
                     override fun success(picArr: ArrayList<String>) {
                         println("图片数组：" + StringUtils.join(picArr, ","))
                         // images becomes the uploaded results joined by commas. submitService runs
-                        // only here. failure() only logs, so a failed upload submits nothing.
+                        // only here. failure() tells the user, and a failed upload submits nothing.
                         images = StringUtils.join(picArr, ",").toString()
                         println("图片数组：$images")
                         runOnUiThread { submitService() }
@@ -232,6 +231,7 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
 
                     override fun failure() {
                         Log.i("myoss", "failure")
+                        runOnUiThread { toast("图片上传失败") }
                     }
                 })
         } else {
@@ -246,7 +246,9 @@ class FeedBackActivity: BaseMvpActivity<FeedBackPresenter>(), FeedBackView, View
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val medias = PictureSelector.obtainMultipleResult(data)
-            // New picks are inserted at index 1 so the add cell stays first.
+            // The returned selection replaces the earlier picks and is inserted at index 1 so the
+            // add cell stays first.
+            mLocalMedias.subList(1, mLocalMedias.size).clear()
             mLocalMedias.addAll(1, medias)
             mImageSelectAdapter.setList(mLocalMedias)
         }
