@@ -230,7 +230,7 @@ class MjdPersonDymFragment : BaseMvpFragment<MjdPersonDymPresenter>(), MjdPerson
         loadData()
 
         Bus.observe<UserLoginEvent>().subscribe {
-            loadData()
+            page = 1
         }.registerInBus(this)
     }
 
