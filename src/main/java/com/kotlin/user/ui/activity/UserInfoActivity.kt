@@ -197,6 +197,7 @@ class UserInfoActivity : BaseTakePhotoActivity<UserInfoPresenter>(), UserInfoVie
                     OssUtils.getInstance(this)!!.multiUploadPicByPath(this, files, object : IOssCallBack {
                         override fun failure() {
                             Log.i("myoss", "failure")
+                            runOnUiThread { toast("头像上传失败") }
                         }
 
                         override fun progress(progress: Int) {
@@ -299,9 +300,14 @@ class UserInfoActivity : BaseTakePhotoActivity<UserInfoPresenter>(), UserInfoVie
     override fun onGetUploadTokenResult(result: String) {
         mUploadManager.put(mLocalFileUrl, null, result, object : UpCompletionHandler {
             override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
-                // The remote URL is built from the upload response's "hash" field; a null response
-                // yields a URL ending in "null".
-                mRemoteFileUrl = "http://files.example/" + response?.get("hash").toString()
+                // The remote URL is built from the upload response's "hash" field; without one the
+                // current avatar is kept.
+                val hash = response?.optString("hash")
+                if (hash.isNullOrEmpty()) {
+                    toast("头像上传失败")
+                    return
+                }
+                mRemoteFileUrl = "http://files.example/" + hash
                 Log.d("test", mRemoteFileUrl);
                 GlideUtils.loadUrlImage(this@UserInfoActivity, mRemoteFileUrl!!, mUserIconIv)
             }
