@@ -54,12 +54,14 @@ class MjdUserPhotoFragment : BaseMvpFragment<MjdUserPhotoPresenter>(),
 
         initView()
 
-        // After a login event, wait 350 ms, then reread the user ID from prefs and reload the
-        // current page.
+        // After a login event, wait 350 ms, then reread the user ID from prefs and reload from
+        // page 1.
         Bus.observe<UserLoginEvent>().subscribe {
             //登录后延迟重新读取用户ID
             Handler().postDelayed(Runnable {
                 userId = AppPrefsUtils.getString("userId").toString()
+
+                page = 1
 
                 //加载详情
                 loadData()
@@ -165,6 +167,8 @@ class MjdUserPhotoFragment : BaseMvpFragment<MjdUserPhotoPresenter>(),
 
             }
 
+            page = 1
+
             //加载详情
             loadData()
 
@@ -222,7 +226,12 @@ class MjdUserPhotoFragment : BaseMvpFragment<MjdUserPhotoPresenter>(),
 
     override fun onGetMessageErroeResult(result: String) {
 
-        // Any failure empties the list, including a failure while loading a later page.
+        // A failure on a later page steps the page back and keeps the shown items; a failure on
+        // page 1 empties the list.
+        if (page > 1){
+            page--
+            return
+        }
         mAdapter.setList(null)
 
         mAdapter.notifyDataSetChanged()
