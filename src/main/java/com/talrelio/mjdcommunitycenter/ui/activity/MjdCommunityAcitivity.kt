@@ -31,10 +31,11 @@ class MjdCommunityAcitivity : BaseActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab) {
             }
             override fun onTabSelected(tab: TabLayout.Tab) {
-                //intent中有type时优先跳到该页
-                mOrderVp.setCurrentItem(intent.getIntExtra("type", tab.position))
+                mOrderVp.setCurrentItem(tab.position)
             }
         })
+        //intent中有type时优先跳到该页
+        mOrderVp.setCurrentItem(intent.getIntExtra("type", mOrderVp.currentItem))
         //监听切换社区
         var changeEvent = Bus.observe<ChangeCommunityEvent>()
                 .subscribe { t: ChangeCommunityEvent ->
