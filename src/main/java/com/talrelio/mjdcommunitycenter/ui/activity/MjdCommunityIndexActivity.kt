@@ -65,6 +65,8 @@ class MjdCommunityIndexActivity : BaseActivity() {
             this.communityId = communityId!!
         }
         mOrderTab.setupWithViewPager(mOrderVp)
+        //intent中有type时优先跳到该页
+        mOrderVp.currentItem = intent.getIntExtra("type", mOrderVp.currentItem)
         mOrderTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
@@ -73,8 +75,8 @@ class MjdCommunityIndexActivity : BaseActivity() {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                //intent中有type时优先跳到该页
-                mOrderVp.setCurrentItem(intent.getIntExtra("type", tab.position))
+                //选中tab时跳到对应页
+                mOrderVp.setCurrentItem(tab.position)
             }
         })
     }
