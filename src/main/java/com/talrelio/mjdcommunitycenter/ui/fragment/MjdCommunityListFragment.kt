@@ -68,12 +68,12 @@ class MjdCommunityListFragment : BaseMvpFragment<MjdCommunityPresenter>(), MjdCo
     }
 
     /**
-     * After a join, this reloads using the current page value. On page 1 the list is replaced; on
-     * later pages that page is appended again.
+     * After a join, this reloads from page 1, so the result replaces the list.
      */
     override fun onGetJoinCommunityResult(result: MjdCommunityModel?) {
         if (result != null) {
             println(result)
+            page = 1
             loadData()
         }
     }
