@@ -29,6 +29,7 @@ class MjdScoreRecordListAdapter(layoutResId: Int, data: List<MjdScoreRecordListM
             // scoreAddTime must be a numeric string; toLong() throws NumberFormatException
             // otherwise. Only the date is shown.
             holder.setText(R.id.time,DateUtils.convertTimeToString(item.scoreAddTime.toLong(),"yyyy-MM-dd"))
+            holder.itemView.setOnClickListener { mItemClickListener?.onItemClick(item) }
         }
     }
 
