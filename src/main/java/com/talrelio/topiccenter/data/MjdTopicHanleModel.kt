@@ -31,7 +31,7 @@ data class MjdTopicHanleModel(val topicType:String,val topicName:String):Parcela
      */
     companion object CREATOR : Parcelable.Creator<MjdTopicHanleModel> {
         override fun createFromParcel(source: Parcel): MjdTopicHanleModel =
-                MjdTopicHanleModel(source.readString(),source.readString())
+                MjdTopicHanleModel(source.readString()!!,source.readString()!!)
         override fun newArray(size: Int): Array<MjdTopicHanleModel?> = arrayOfNulls(size)
     }
 }
