@@ -63,7 +63,7 @@ class OssUtils {
                     array.add(name?:"");
                     callBack.success(array);
                 }
-                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                     callBack.failure();
                 }
             })
@@ -88,18 +88,22 @@ class OssUtils {
                      val put =   PutObjectRequest("your-bucket-name", picname, picPath)
                       (oss as OSSClient).asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
                           override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                              sucessImageArray.add(picname?:"");
-                              // report once every upload has finished, successful or not
-                              if((sucessImageArray.size+failImageArray.size) == pathList.size){
-                                  callBack.success(sucessImageArray);
+                              synchronized(sucessImageArray) {
+                                  sucessImageArray.add(picname?:"");
+                                  // report once every upload has finished, successful or not
+                                  if((sucessImageArray.size+failImageArray.size) == pathList.size){
+                                      callBack.success(sucessImageArray);
+                                  }
                               }
                           }
-                          override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
-                              failImageArray.add(picname?:"");
-                              // Failures still end through success, which receives only the names
-                              // that succeeded.
-                              if((sucessImageArray.size+failImageArray.size) == pathList.size){
-                                  callBack.success(sucessImageArray);
+                          override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+                              synchronized(sucessImageArray) {
+                                  failImageArray.add(picname?:"");
+                                  // Failures still end through success, which receives only the names
+                                  // that succeeded.
+                                  if((sucessImageArray.size+failImageArray.size) == pathList.size){
+                                      callBack.success(sucessImageArray);
+                                  }
                               }
                           }
                       });
