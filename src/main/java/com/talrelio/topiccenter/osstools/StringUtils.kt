@@ -16,7 +16,7 @@ object StringUtils {
         val len = if (cnt == 0) 0 else ((array[0]?.length ?: 16) + sepNow) * cnt
         val builder = StringBuilder(len)
         for (i in 0 until array.size) {
-            if (i > 0) builder.append(sep)
+            if (i > 0 && sep != null) builder.append(sep)
             if (array[i] != null) builder.append(array[i])
 
         }
