@@ -40,7 +40,7 @@ class MjdSubjectViewControllerActivity : BaseMvpActivity<MjdSubjectPresenter>(),
 
         // "select" puts the screen into picker mode: a right item click returns a result instead
         // of opening the subject page.
-        type = intent.getStringExtra("type")
+        type = intent.getStringExtra("type") ?: ""
 
 
         mList = ArrayList()
@@ -79,7 +79,7 @@ class MjdSubjectViewControllerActivity : BaseMvpActivity<MjdSubjectPresenter>(),
             override fun onItemClick(item: MjdSubjectLeftItemModel) {
                 if(type == "select"){
                     // 为主题选择
-                    if(item.joined == null || item.joined == "null"){
+                    if(item.joined != "1"){
                         toast("请先加入后再选择")
                     }else{
                         val intent = Intent()
