@@ -1,6 +1,5 @@
 package com.weldania.mjd.presenter
 
-import android.widget.Toast
 import com.weldania.mjd.data.model.LCScoreContentModel
 import com.weldania.mjd.data.model.MjdMoreMenuModel
 import com.weldania.mjd.presenter.view.MjdHomeView
@@ -12,7 +11,6 @@ import com.kotlin.base.model.MjdBanner
 import com.kotlin.base.model.MjdShopModel
 import com.kotlin.base.model.UserInfo
 import com.kotlin.base.presenter.BasePresenter
-import com.kotlin.base.rx.BaseException
 import com.kotlin.base.rx.BaseSubscriber
 import com.kotlin.message.data.protocol.MjdMiWanTopicItemModel
 import javax.inject.Inject
@@ -91,13 +89,11 @@ class MjdHomePresenter @Inject constructor() : BasePresenter<MjdHomeView, Any>()
                 mView.onGetSinginMessage(t)
             }
 
-            // There is no super call, so the BaseSubscriber error handling is skipped here. Only a
-            // BaseException shows its msg as a toast, and other errors are just printed.
+            // The BaseSubscriber error handling hides loading and shows a BaseException's msg as
+            // a toast. Every error is also printed.
             override fun onError(e: Throwable) {
+                super.onError(e)
                 println(e)
-                if (e is BaseException){
-                    Toast.makeText(context,e.msg, Toast.LENGTH_SHORT).show()
-                }
             }
         }, lifecycleProvider)
     }
