@@ -83,11 +83,8 @@ class MainActivity : BaseMvpActivity<MjdHomePresenter>() ,MjdHomeView, View.OnCl
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         initFragment()
-        // The tab listener, the badge setup and the first shop lookup happen only on API 24 and
-        // above. On older devices, tab taps do not switch fragments.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            initBottomNav()
-        }
+        // The tab listener, the badge setup and the first shop lookup.
+        initBottomNav()
 
         // 初始化Fragment
         changeFragment(0)
@@ -571,7 +568,7 @@ class MainActivity : BaseMvpActivity<MjdHomePresenter>() ,MjdHomeView, View.OnCl
             idxLocal = vLocal[1] + 1
         }
 
-        if ((idxServer == versionServer.length) && (idxLocal == versionLocal.length)) {
+        if ((idxServer >= versionServer.length) && (idxLocal >= versionLocal.length)) {
             return 0
         }
 
