@@ -216,6 +216,7 @@ class TopicAdapter(
                 mAdapter.setNewInstance(null)
 
                 if (item.images != null && item.images!!.length > 0) {
+                    rv.visibility = View.VISIBLE
                     // 数据加载进来的时候 进行数据转换
                     val showImageList = ArrayList<String>()
                     // images holds comma-separated keys. Each key yields a 400×400 fill-resized
