@@ -109,7 +109,7 @@ class MeFragment : BaseMvpFragment<MjdHomePresenter>(), MjdHomeView, View.OnClic
         list.add(mUserPhotoFragment)
         val mMePrivateListFragment = MjdMePrivateListFragment()
         list.add(mMePrivateListFragment)
-        vp.adapter = viewPagerAdapter(fragmentManager, list)
+        vp.adapter = viewPagerAdapter(childFragmentManager, list)
         vp.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }

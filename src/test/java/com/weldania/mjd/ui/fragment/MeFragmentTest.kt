@@ -96,7 +96,7 @@ class MeFragmentTest : ShellTest() {
         post("privateMessage/addPrivateMessage", "userId" to "1", "targetId" to user.id, "topicName" to "你好")
         val (a, me) = me()
         me.findViewById<View>(R.id.tab3).performClick()
-        val list = a.supportFragmentManager.fragments.filterIsInstance<MjdMePrivateListFragment>().first().requireView()
+        val list = a.supportFragmentManager.fragments[4].childFragmentManager.fragments.filterIsInstance<MjdMePrivateListFragment>().first().requireView()
         waitFor { "小区管家" in list.texts() }
         later(100)
         list.findViewById<RecyclerView>(R.id.topicRecycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
