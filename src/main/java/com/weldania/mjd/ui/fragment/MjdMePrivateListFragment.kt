@@ -110,9 +110,10 @@ class MjdMePrivateListFragment : BaseMvpFragment<MjdMinePresenter>() , MjdMineVi
 
         loadData()
 
-        // Reloads the current page when a login event arrives.
+        // Reloads from page 1 when a login event arrives.
         Bus.observe<UserLoginEvent>()
             .subscribe {
+                page = 1
                 loadData()
             }.registerInBus(this)
 
