@@ -33,7 +33,7 @@ class MjdMessageExaminePresenter  @Inject constructor()  : BasePresenter<MjdMess
         var subscribe = messageService.topic_getAllTopic(status,pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
 
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
-                mView.onGetMessageListResult((t?:null)!!)
+                mView.onGetMessageListResult(t)
             }
 
         }, lifecycleProvider)

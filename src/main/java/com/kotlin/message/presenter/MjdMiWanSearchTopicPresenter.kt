@@ -29,7 +29,7 @@ class MjdMiWanSearchTopicPresenter @Inject constructor() : BasePresenter<MjdMiWa
         var subscribe = messageService.topic_searchTopic(userId, content,pageSize, pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
 
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
-                mView.onGetMessageResult((t?:null)!!)
+                mView.onGetMessageResult(t)
             }
 
             // super.onError runs first, so the base handling of the view still happens before the

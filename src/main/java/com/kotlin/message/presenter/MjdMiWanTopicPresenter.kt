@@ -36,7 +36,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
 
 
             override fun onNext(t:List<MjdMiWanTopicModel>) {
-                mView.onGetMessageResult((t?:null)!!)
+                mView.onGetMessageResult(t)
             }
 
         }, lifecycleProvider)
@@ -58,7 +58,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
         val subscribe = messageService.topic_getTopicForClassifyType(topicType,communityId,userId, pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
 
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
-                mView.onGetMessageListResult((t?:null)!!)
+                mView.onGetMessageListResult(t)
             }
 
         }, lifecycleProvider)
@@ -95,7 +95,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
         //这里的map泛型要和presenter中的泛型一至
         val subscribe = messageService.topic_getJudgeList(topicID, pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
-                mView.onGetJudgeListResult((t?:null)!!)
+                mView.onGetJudgeListResult(t)
             }
         }, lifecycleProvider)
 
@@ -112,7 +112,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
         //这里的map泛型要和presenter中的泛型一至
         var subscribe = messageService.topic_getTopicDetail(topicID,first, userId)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
-                mView.onGetMessageTopItemResult((t?:null)!!)
+                mView.onGetMessageTopItemResult(t)
             }
 
             // Calls super first so the base handling still runs, then prints the error.
@@ -137,7 +137,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
         var subscribe = messageService.topic_getTopicForSelfCommunityIsBestChoice(isBestChoice,userId, communityID, pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
 
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
-                mView.onGetMessageListResult((t?:null)!!)
+                mView.onGetMessageListResult(t)
             }
             
             // Calls super first so the base handling still runs, then prints the error.
@@ -168,7 +168,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
                 price, foodTag, simiaoName, simiaolocation, simiaolocationType, simiaolatitude, simiaolongitude, subjectMainId, subjectMainName, subjectDetailId, subjectDetailName,
                 activitiesAddress, activitiesPeople, activitiesPrice, activitiesContact, activitiesTitle, activitiesPhone, latitude, longitude, content, userId, cityOrArea, mideaType, videoUrl)!!.excute(object : BaseSubscriber<MjdMiWanTopicModel>(mView) {
             override fun onNext(t: MjdMiWanTopicModel) {
-                mView.onGetMessageSendResult((t?:null)!!)
+                mView.onGetMessageSendResult(t)
             }
             // Like the best-choice list, this handler calls super.onError first, so the base
             // error handling still runs.
