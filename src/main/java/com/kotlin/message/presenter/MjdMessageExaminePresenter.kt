@@ -30,7 +30,7 @@ class MjdMessageExaminePresenter  @Inject constructor()  : BasePresenter<MjdMess
         mView.showLoading()
 
         //这里的map泛型要和presenter中的泛型一至
-        var subscribe = messageService.topic_getAllTopic(status,pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
+        messageService.topic_getAllTopic(status,pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
 
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
                 mView.onGetMessageListResult(t)
@@ -51,7 +51,7 @@ class MjdMessageExaminePresenter  @Inject constructor()  : BasePresenter<MjdMess
 
         mView.showLoading()
         //这里的map泛型要和presenter中的泛型一至
-        val subscribe = messageService.topic_updateExamineStatus(id,status,userId,isBestChoice)!!.excute(object : BaseSubscriber<MjdMiWanTopicItemModel>(mView) {
+        messageService.topic_updateExamineStatus(id,status,userId,isBestChoice)!!.excute(object : BaseSubscriber<MjdMiWanTopicItemModel>(mView) {
             override fun onNext(t: MjdMiWanTopicItemModel) {
                 mView.onHandleResult()
             }

@@ -26,7 +26,7 @@ class MjdMiWanSearchTopicPresenter @Inject constructor() : BasePresenter<MjdMiWa
 
         mView.showLoading()
         //这里的map泛型要和presenter中的泛型一至
-        var subscribe = messageService.topic_searchTopic(userId, content,pageSize, pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
+        messageService.topic_searchTopic(userId, content,pageSize, pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
 
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
                 mView.onGetMessageResult(t)

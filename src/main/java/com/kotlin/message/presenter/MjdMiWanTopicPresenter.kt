@@ -32,7 +32,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
         mView.showLoading()
 
         //这里的map泛型要和presenter中的泛型一至(这个是获取弹出的列表，serve获取的泛型一定要和这里的一样才能匹配得上)
-        val subscribe = messageService.getMjdMiwanTypeList()!!.excute(object : BaseSubscriber<List<MjdMiWanTopicModel>>(mView) {
+        messageService.getMjdMiwanTypeList()!!.excute(object : BaseSubscriber<List<MjdMiWanTopicModel>>(mView) {
 
 
             override fun onNext(t:List<MjdMiWanTopicModel>) {
@@ -55,7 +55,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
 
         mView.showLoading()
 
-        val subscribe = messageService.topic_getTopicForClassifyType(topicType,communityId,userId, pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
+        messageService.topic_getTopicForClassifyType(topicType,communityId,userId, pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
 
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
                 mView.onGetMessageListResult(t)
@@ -75,7 +75,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
 
         mView.showLoading()
         //这里的map泛型要和presenter中的泛型一至
-        val subscribe = messageService.topic_addJudge(topicID,topicName,targetId, userId)!!.excute(object : BaseSubscriber<MjdMiWanTopicItemModel>(mView) {
+        messageService.topic_addJudge(topicID,topicName,targetId, userId)!!.excute(object : BaseSubscriber<MjdMiWanTopicItemModel>(mView) {
             override fun onNext(t: MjdMiWanTopicItemModel) {
                 mView.onSendJudgeResult(t)
             }
@@ -93,7 +93,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
 
         mView.showLoading()
         //这里的map泛型要和presenter中的泛型一至
-        val subscribe = messageService.topic_getJudgeList(topicID, pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
+        messageService.topic_getJudgeList(topicID, pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
                 mView.onGetJudgeListResult(t)
             }
@@ -110,7 +110,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
         }
         mView.showLoading()
         //这里的map泛型要和presenter中的泛型一至
-        var subscribe = messageService.topic_getTopicDetail(topicID,first, userId)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
+        messageService.topic_getTopicDetail(topicID,first, userId)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
                 mView.onGetMessageTopItemResult(t)
             }
@@ -134,7 +134,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
 
         mView.showLoading()
         //这里的map泛型要和presenter中的泛型一至
-        var subscribe = messageService.topic_getTopicForSelfCommunityIsBestChoice(isBestChoice,userId, communityID, pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
+        messageService.topic_getTopicForSelfCommunityIsBestChoice(isBestChoice,userId, communityID, pageSize,pageNum)!!.excute(object : BaseSubscriber<List<MjdMiWanTopicItemModel>>(mView) {
 
             override fun onNext(t: List<MjdMiWanTopicItemModel>) {
                 mView.onGetMessageListResult(t)
@@ -164,7 +164,7 @@ class MjdMiWanTopicPresenter @Inject constructor() : BasePresenter<MjdMiWanView,
         mView.showLoading()
         // The arguments follow the parameter list position by position, and all are strings.
         // Swapping two neighbours still compiles but sends values under the wrong fields.
-        var subscribe = messageService.topic_createTopic(communityID, images, topicName, topicType, topicTypeName, topicTypeId, usedIdleID, usedIdleName, foodType,foodTypeTopID, foodTypeMiddleID, isBestChoice,endTime,startTime,
+        messageService.topic_createTopic(communityID, images, topicName, topicType, topicTypeName, topicTypeId, usedIdleID, usedIdleName, foodType,foodTypeTopID, foodTypeMiddleID, isBestChoice,endTime,startTime,
                 price, foodTag, simiaoName, simiaolocation, simiaolocationType, simiaolatitude, simiaolongitude, subjectMainId, subjectMainName, subjectDetailId, subjectDetailName,
                 activitiesAddress, activitiesPeople, activitiesPrice, activitiesContact, activitiesTitle, activitiesPhone, latitude, longitude, content, userId, cityOrArea, mideaType, videoUrl)!!.excute(object : BaseSubscriber<MjdMiWanTopicModel>(mView) {
             override fun onNext(t: MjdMiWanTopicModel) {
