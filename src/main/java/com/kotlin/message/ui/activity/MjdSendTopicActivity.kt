@@ -39,6 +39,7 @@ import com.kotlin.message.presenter.view.MjdMiWanView
 import com.kotlin.user.ui.activity.adapter.ImageSelectAdapter
 import com.kotlin.message.widgets.TopicTypePopup
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -424,7 +425,7 @@ class MjdSendTopicActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), MjdMiWan
                 //图片加载器
                 .imageEngine(GlideEngine.createGlideEngine())
                 //请求码
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /**
@@ -607,7 +608,7 @@ class MjdSendTopicActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), MjdMiWan
             }
         }
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectImages = PictureSelector.obtainMultipleResult(data)
             // The results, which include the earlier picks, replace everything after index 0 so
             // the add-button placeholder stays at position 0.
