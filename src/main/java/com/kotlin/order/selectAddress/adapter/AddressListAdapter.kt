@@ -16,17 +16,17 @@ class AddressListAdapter(views: List<View>?) : PagerAdapter() {
         return if (views == null) 0 else views!!.size
     }
 
-    override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
+    override fun isViewFromObject(view: View, page: Any): Boolean {
         // Pages are keyed by the view itself, matching what instantiateItem returns.
-        return arg0 === arg1
+        return view === page
     }
 
-    override fun instantiateItem(arg0: View, arg1: Int): Any {
-        (arg0 as ViewPager).addView(views!![arg1], 0)
-        return views!![arg1]
+    override fun instantiateItem(container: View, position: Int): Any {
+        (container as ViewPager).addView(views!![position], 0)
+        return views!![position]
     }
 
-    override fun destroyItem(arg0: View, arg1: Int, arg2: Any) {
-        (arg0 as ViewPager).removeView(arg2 as View)
+    override fun destroyItem(container: View, position: Int, page: Any) {
+        (container as ViewPager).removeView(page as View)
     }
 }
