@@ -66,11 +66,9 @@ class MjdTopicVideoDetailActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), M
             }
         }
 
-        val topicID1 = intent.getStringExtra("topicID") ?: ""
-        val targetUserId1 = intent.getStringExtra("targetUserId") ?: ""
-        targetUserId = targetUserId1
-        topicID = topicID1
-        detailData(topicID1)
+        targetUserId = intent.getStringExtra("targetUserId") ?: ""
+        topicID = intent.getStringExtra("topicID") ?: ""
+        detailData(topicID)
         setStatusBarTransparent()
         initViewPager()
         initVideoView()
@@ -146,9 +144,9 @@ class MjdTopicVideoDetailActivity : BaseMvpActivity<MjdMiWanTopicPresenter>(), M
      * 详情数据
      */
     private fun detailData(
-        topicID1: String
+        topicID: String
     ) {
-        mPresenter.topic_getTopicDetail(topicID1, "2", AppPrefsUtils.getString("userId").toString())
+        mPresenter.topic_getTopicDetail(topicID, "2", AppPrefsUtils.getString("userId").toString())
     }
 
     private var mController: TikTokController? = null
