@@ -84,6 +84,15 @@ class MjdCommunityMemberListFragment : BaseMvpFragment<MjdCommunityMemberPresent
         requireView().findViewById<RecyclerView>(R.id.topicRecycler).layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         mAdapter = MjdCommunityMemberListAdapter(R.layout.mjd_community_member_item, mList!!)
         requireView().findViewById<RecyclerView>(R.id.topicRecycler).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.topicRecycler).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                    page++
+                    loadData()
+                }
+            }
+        })
         mAdapter.setOnBtnClickListener(object : MjdCommunityMemberListAdapter.OnBtnClickListener<MyShieldModel> {
             override fun onBtnClick(item: MyShieldModel) {
 
@@ -92,7 +101,7 @@ class MjdCommunityMemberListFragment : BaseMvpFragment<MjdCommunityMemberPresent
     }
 
     private fun loadData() {
-        // Nothing in this fragment changes page, so only the first 20 members are requested.
+        // Each scroll to the end of the list asks for the next 20 members.
         mPresenter.user_getCommunityUsers(communityId, 20, page)
     }
 }
