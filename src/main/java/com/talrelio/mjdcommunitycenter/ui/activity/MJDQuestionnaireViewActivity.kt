@@ -113,14 +113,15 @@ class MJDQuestionnaireViewActivity : BaseMvpActivity<MjdQuestionNairePresenter>(
                     var theList = ArrayList<MjdQuestionnaireModel>()
                     result?.forEach {
                         var contentList = ArrayList<MjdQuestionnaireContentModel>()
-                        // Builds ten options per question, scored 10 down to 1. Option 0 (score
-                        // 10) starts selected, so an untouched question counts 10.
+                        // Builds ten options per question, each with the question's id, scored 10
+                        // down to 1. Option 0 (score 10) starts selected, so an untouched question
+                        // counts 10.
                         for (i in 0..9){
                             var isSelectd = "0"
                             if(i == 0){
                                 isSelectd = "1"
                             }
-                            var contentModel = MjdQuestionnaireContentModel("",(10 - i).toString(),isSelectd)
+                            var contentModel = MjdQuestionnaireContentModel(it.id,(10 - i).toString(),isSelectd)
                             contentList.add(contentModel)
                         }
                         // This changes the incoming models themselves, so mList's items get the

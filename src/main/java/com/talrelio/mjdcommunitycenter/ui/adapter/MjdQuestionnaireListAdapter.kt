@@ -30,7 +30,7 @@ class MjdQuestionnaireListAdapter(layoutResId: Int, data: MutableList<MjdQuestio
 
     /**
      * Each bind builds a new child adapter over that row's contentList, so recycled rows never
-     * show another row's options.
+     * show another row's options, and starts it at the option that row has selected.
      */
     override fun convert(holder: BaseViewHolder, item: MjdQuestionnaireModel) {
 
@@ -38,6 +38,7 @@ class MjdQuestionnaireListAdapter(layoutResId: Int, data: MutableList<MjdQuestio
             val rvContent=holder.getView<RecyclerView>(R.id.topic_image_display_rv)
             holder.getView<TextView>(R.id.tv_liandongrightada_BiaoTi).text = name
             mAdapter=MjdQuestionnaireListItemAdapter(R.layout.mjd_question_naire_sub_item,contentList)
+            mAdapter.mPosition=contentList.indexOfFirst { it.selectd == "1" }
             // Five columns per row, so 12 options fill three rows: 5, 5 and 2.
             rvContent.layoutManager= GridLayoutManager(rvContent.context,5)
 

@@ -3,6 +3,7 @@ package com.talrelio.mjdcommunitycenter.ui.activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.base.AppTest
+import com.kotlin.base.rows
 import com.kotlin.base.utils.AppPrefsUtils
 import com.talrelio.mjdcommunitycenter.R
 import com.talrelio.mjdcommunitycenter.ui.adapter.MjdQuestionnaireListItemAdapter
@@ -28,6 +29,11 @@ class MJDQuestionnaireViewActivityTest : AppTest() {
         assertEquals("7", seven.findViewById<TextView>(R.id.titleName).text.toString())
         seven.performClick()
         waitFor { (options.adapter as MjdQuestionnaireListItemAdapter).data[3].selectd == "1" }
+        // The row is bound again (as when scrolled back): the pick stays, and names its question.
+        rv.adapter!!.notifyItemChanged(0)
+        val rebound = (rv.rows()[0].findViewById<RecyclerView>(R.id.topic_image_display_rv).adapter as MjdQuestionnaireListItemAdapter).data
+        assertEquals(listOf("0", "0", "0", "1"), rebound.take(4).map { it.selectd })
+        assertEquals("1", rebound[3].id)
 
         activity.findViewById<TextView>(R.id.mRightTv).performClick()
         waitFor { activity.isFinishing }
